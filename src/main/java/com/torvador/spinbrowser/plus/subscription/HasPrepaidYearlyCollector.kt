@@ -1,0 +1,18 @@
+package com.torvador.spinbrowser.plus.subscription
+
+import com.android.billingclient.api.Purchase
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class HasPrepaidYearlyCollector(
+    private val unsafeFlow: FlowCollector<Boolean>
+) : FlowCollector<List<Purchase>> {
+
+    override suspend fun emit(value: List<Purchase>) {
+        // Prepaid here means not auto-renewing, so a given purchase counts either as renewable or
+        // as prepaid for that product, never both.
+        val result = value.any {
+            !it.isAutoRenewing && it.products.contains("spinplus_yearly")
+        }
+        unsafeFlow.emit(result)
+    }
+}

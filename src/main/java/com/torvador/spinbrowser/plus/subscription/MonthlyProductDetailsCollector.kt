@@ -1,0 +1,16 @@
+package com.torvador.spinbrowser.plus.subscription
+
+import com.android.billingclient.api.ProductDetails
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class MonthlyProductDetailsCollector(
+    private val unsafeFlow: FlowCollector<ProductDetails>
+) : FlowCollector<Map<String, ProductDetails>> {
+
+    override suspend fun emit(value: Map<String, ProductDetails>) {
+        // Throws NullPointerException if the key is absent, which ends collection, so this
+        // collector must stay behind the monthly filter.
+        val monthlyProductDetails = value["spin_monthly"]!!
+        unsafeFlow.emit(monthlyProductDetails)
+    }
+}

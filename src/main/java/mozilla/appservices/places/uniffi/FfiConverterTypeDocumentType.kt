@@ -1,0 +1,24 @@
+package mozilla.appservices.places.uniffi
+
+import java.nio.ByteBuffer
+
+public object FfiConverterTypeDocumentType : FfiConverterRustBuffer<DocumentType> {
+    override fun read(buf: ByteBuffer): DocumentType {
+        return try {
+            // Wire values are 1-based: 1 maps to values()[0], and 0 or a value past the last entry
+            // is rejected.
+            DocumentType.values()[buf.getInt() - 1]
+        } catch (e: IndexOutOfBoundsException) {
+            throw RuntimeException("invalid enum value, something is very wrong!!", e)
+        }
+    }
+
+    override fun allocationSize(value: DocumentType) = 4UL
+
+    override fun write(
+        value: DocumentType,
+        buf: ByteBuffer,
+    ) {
+        buf.putInt(value.ordinal + 1)
+    }
+}

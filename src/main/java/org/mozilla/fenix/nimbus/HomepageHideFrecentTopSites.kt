@@ -1,0 +1,40 @@
+package org.mozilla.fenix.nimbus
+
+import android.content.SharedPreferences
+import org.json.JSONObject
+import org.mozilla.experiments.nimbus.NullVariables
+import org.mozilla.experiments.nimbus.Variables
+import org.mozilla.experiments.nimbus.internal.FMLFeatureInterface
+
+class HomepageHideFrecentTopSites private constructor(
+
+    private val _variables: Variables,
+    /* ktlint-disable no-unused-private-member */
+    private val _prefs: SharedPreferences? = null,
+    private val _defaults: Defaults,
+) : FMLFeatureInterface {
+
+    constructor (
+        _variables: Variables = NullVariables.instance,
+        _prefs: SharedPreferences? = null,
+        enabled: Boolean = false,
+    ) : this(_variables, _prefs, Defaults(enabled))
+
+    val enabled: Boolean by lazy {
+        // A missing or non-boolean "enabled" variable falls back to the constructor default, which
+        // is false unless given. Lazy, so the value is read once and then fixed.
+        _variables.getBool("enabled") ?: _defaults.enabled
+    }
+    private data class Defaults(
+        val enabled: Boolean)
+
+    /**
+     * The JSON holds the resolved value, not the raw variable, so it reflects any fallback to the
+     * default.
+     */
+    override fun toJSONObject(): JSONObject {
+        return JSONObject(mapOf(
+            "enabled" to enabled
+        ))
+    }
+}
