@@ -36,14 +36,14 @@ class SitePermissionsExceptionsFragmentDirections private constructor() {
          * The action id must name an action declared in the navigation graph; navigating with an
          * id the current destination does not know throws at runtime.
          */
-        override fun getActionId(): Int = R.id.action_site_permissions_to_exceptions_to_site_permissions_details
+        override val actionId: Int = R.id.action_site_permissions_to_exceptions_to_site_permissions_details
 
         /**
          * The casts to Parcelable and Serializable sit behind the runtime type checks above, so
          * the warning that they can never succeed is suppressed instead of acted on.
          */
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             // A fresh Bundle is built on every call, so callers may change the returned arguments
             // without affecting later navigations.
             val result = Bundle()

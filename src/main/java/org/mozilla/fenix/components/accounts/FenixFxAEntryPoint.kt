@@ -1,0 +1,6 @@
+package org.mozilla.fenix.components.accounts
+
+/**
+ * Where the user entered the account flow.
+ */
+enum class FenixFxAEntryPoint

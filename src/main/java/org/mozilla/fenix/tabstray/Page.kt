@@ -1,0 +1,6 @@
+package org.mozilla.fenix.tabstray
+
+/**
+ * A page of the tabs tray.
+ */
+enum class Page { NormalTabs }

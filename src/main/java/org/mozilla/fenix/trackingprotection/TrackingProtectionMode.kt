@@ -1,0 +1,6 @@
+package org.mozilla.fenix.trackingprotection
+
+/**
+ * A tracking protection level.
+ */
+enum class TrackingProtectionMode

@@ -1,0 +1,6 @@
+package org.mozilla.fenix.translations
+
+/**
+ * Where the translations dialog was opened from.
+ */
+enum class TranslationsDialogAccessPoint { Translations }

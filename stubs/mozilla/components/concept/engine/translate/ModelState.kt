@@ -1,0 +1,4 @@
+// Stand-in for android-components' concept-engine ModelState: a navigation argument.
+package mozilla.components.concept.engine.translate
+
+enum class ModelState
