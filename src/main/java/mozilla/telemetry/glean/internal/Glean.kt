@@ -71,7 +71,7 @@ private fun <E : Exception> uniffiCheckCallStatus(
 /**
  * Every wrapper below goes through this, because none of them passes its own error handler.
  */
-private inline fun <U> uniffiRustCall(callback: (UniffiRustCallStatus) -> U): U {
+internal inline fun <U> uniffiRustCall(callback: (UniffiRustCallStatus) -> U): U {
     // The default error handler, which uses InternalException.
     return uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler, callback)
 }

@@ -1,6 +1,7 @@
 package mozilla.telemetry.glean.internal
 
 import com.sun.jna.Pointer
+import mozilla.telemetry.glean.internal.uniffiRustCall as rustCall
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 

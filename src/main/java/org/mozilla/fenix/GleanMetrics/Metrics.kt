@@ -102,7 +102,7 @@ object Metrics {
             name = "bookmarks_add",
             labels = null,
             sendInPings = listOf("metrics"),
-            submetric = bookmarksAddLabel
+            subMetric = bookmarksAddLabel
         )
     }
       
@@ -128,7 +128,7 @@ object Metrics {
             name = "bookmarks_delete",
             labels = null,
             sendInPings = listOf("metrics"),
-            submetric = bookmarksDeleteLabel
+            subMetric = bookmarksDeleteLabel
         )
     }
       
@@ -154,7 +154,7 @@ object Metrics {
             name = "bookmarks_edit",
             labels = null,
             sendInPings = listOf("metrics"),
-            submetric = bookmarksEditLabel
+            subMetric = bookmarksEditLabel
         )
     }
       
@@ -179,7 +179,7 @@ object Metrics {
             name = "bookmarks_open",
             labels = null,
             sendInPings = listOf("metrics"),
-            submetric = bookmarksOpenLabel
+            subMetric = bookmarksOpenLabel
         )
     }
       
@@ -542,7 +542,7 @@ object Metrics {
             name = "search_count",
             labels = null,
             sendInPings = listOf("baseline", "metrics"),
-            submetric = searchCountLabel
+            subMetric = searchCountLabel
         )
     }
       
