@@ -27,10 +27,10 @@ class JunoOnboarding(
                 R.string.onboarding_terms_of_service_sub_header_2
             ),
             cardType = OnboardingCardType.TERMS_OF_SERVICE,
-            conditions = listOf("NEVER"),
-            disablePrivateBrowsing = true,
+            disqualifiers = listOf("NEVER"),
+            enabled = true,
             extraData = ExtraCardData(
-                dataTos = TermsOfServiceData(
+                termOfServiceData = TermsOfServiceData(
                     lineOneText = Res.string(
                         R.string.onboarding_term_of_service_line_one_2
                     ),
@@ -49,8 +49,8 @@ class JunoOnboarding(
                     )
                 )
             ),
-            graphic = R.drawable.ic_firefox,
-            order = 1,
+            imageRes = R.drawable.ic_firefox,
+            ordering = 1,
             prerequisites = listOf("ALWAYS"),
             primaryButtonLabel = Res.string(
                 R.string.onboarding_term_of_service_agree_and_continue_button_label
@@ -63,10 +63,10 @@ class JunoOnboarding(
                 R.string.juno_onboarding_default_browser_description_nimbus_3
             ),
             cardType = OnboardingCardType.DEFAULT_BROWSER,
-            conditions = listOf("NEVER"),
-            disablePrivateBrowsing = true,
-            graphic = R.drawable.ic_onboarding_welcome,
-            order = 10,
+            disqualifiers = listOf("NEVER"),
+            enabled = true,
+            imageRes = R.drawable.ic_onboarding_welcome,
+            ordering = 10,
             prerequisites = listOf("ALWAYS"),
             primaryButtonLabel = Res.string(
                 R.string.juno_onboarding_default_browser_positive_button
@@ -81,10 +81,10 @@ class JunoOnboarding(
                 R.string.juno_onboarding_add_search_widget_description
             ),
             cardType = OnboardingCardType.ADD_SEARCH_WIDGET,
-            conditions = listOf("NEVER"),
-            disablePrivateBrowsing = true,
-            graphic = R.drawable.ic_onboarding_search_widget,
-            order = 15,
+            disqualifiers = listOf("NEVER"),
+            enabled = true,
+            imageRes = R.drawable.ic_onboarding_search_widget,
+            ordering = 15,
             prerequisites = listOf("ALWAYS"),
             primaryButtonLabel = Res.string(
                 R.string.juno_onboarding_add_search_widget_positive_button
@@ -97,10 +97,10 @@ class JunoOnboarding(
         "sync-sign-in" to OnboardingCardData(
             body = Res.string(R.string.juno_onboarding_sign_in_description_3),
             cardType = OnboardingCardType.SYNC_SIGN_IN,
-            conditions = listOf("NEVER"),
-            disablePrivateBrowsing = true,
-            graphic = R.drawable.ic_onboarding_sync,
-            order = 20,
+            disqualifiers = listOf("NEVER"),
+            enabled = true,
+            imageRes = R.drawable.ic_onboarding_sync,
+            ordering = 20,
             prerequisites = listOf("ALWAYS"),
             primaryButtonLabel = Res.string(
                 R.string.juno_onboarding_sign_in_positive_button
@@ -115,10 +115,10 @@ class JunoOnboarding(
                 R.string.juno_onboarding_enable_notifications_description_nimbus_2
             ),
             cardType = OnboardingCardType.NOTIFICATION_PERMISSION,
-            conditions = listOf("NEVER"),
-            disablePrivateBrowsing = true,
-            graphic = R.drawable.ic_notification_permission,
-            order = 30,
+            disqualifiers = listOf("NEVER"),
+            enabled = true,
+            imageRes = R.drawable.ic_notification_permission,
+            ordering = 30,
             prerequisites = listOf("ALWAYS"),
             primaryButtonLabel = Res.string(
                 R.string.juno_onboarding_enable_notifications_positive_button
@@ -133,35 +133,35 @@ class JunoOnboarding(
         "theme-selection" to OnboardingCardData(
             body = Res.string(R.string.onboarding_customize_theme_description),
             cardType = OnboardingCardType.THEME_SELECTION,
-            conditions = listOf("NEVER"),
-            disablePrivateBrowsing = true,
+            disqualifiers = listOf("NEVER"),
+            enabled = true,
             extraData = ExtraCardData(
-                dataThemeList = listOf(
+                customizationThemeData = listOf(
                     CustomizationThemeData(
-                        graphic = R.drawable.ic_pick_a_theme_system_auto,
-                        themeDescription = Res.string(
+                        imageRes = R.drawable.ic_pick_a_theme_system_auto,
+                        label = Res.string(
                             R.string.onboarding_customize_theme_system_option
                         ),
                         themeType = ThemeType.THEME_SYSTEM
                     ),
                     CustomizationThemeData(
-                        graphic = R.drawable.ic_pick_a_theme_light,
-                        themeDescription = Res.string(
+                        imageRes = R.drawable.ic_pick_a_theme_light,
+                        label = Res.string(
                             R.string.onboarding_customize_theme_light_option
                         ),
                         themeType = ThemeType.THEME_LIGHT
                     ),
                     CustomizationThemeData(
-                        graphic = R.drawable.ic_pick_a_theme_dark,
-                        themeDescription = Res.string(
+                        imageRes = R.drawable.ic_pick_a_theme_dark,
+                        label = Res.string(
                             R.string.onboarding_customize_theme_dark_option
                         ),
                         themeType = ThemeType.THEME_DARK
                     )
                 )
             ),
-            graphic = R.drawable.ic_pick_a_theme,
-            order = 33,
+            imageRes = R.drawable.ic_pick_a_theme,
+            ordering = 33,
             prerequisites = listOf("ALWAYS"),
             primaryButtonLabel = Res.string(R.string.onboarding_save_and_continue_button),
             secondaryButtonLabel = Res.string(""),
@@ -170,28 +170,28 @@ class JunoOnboarding(
         "toolbar-placement" to OnboardingCardData(
             body = Res.string(R.string.onboarding_customize_toolbar_description),
             cardType = OnboardingCardType.TOOLBAR_PLACEMENT,
-            conditions = listOf("NEVER"),
-            disablePrivateBrowsing = true,
+            disqualifiers = listOf("NEVER"),
+            enabled = true,
             extraData = ExtraCardData(
-                dataToolbarList = listOf(
+                customizationToolbarData = listOf(
                     CustomizationToolbarData(
-                        graphic = R.drawable.ic_onboarding_top_toolbar,
-                        toolbarDescription = Res.string(
+                        imageRes = R.drawable.ic_onboarding_top_toolbar,
+                        label = Res.string(
                             R.string.onboarding_customize_toolbar_top_option
                         ),
                         toolbarType = ToolbarType.TOOLBAR_TOP
                     ),
                     CustomizationToolbarData(
-                        graphic = R.drawable.ic_onboarding_bottom_toolbar,
-                        toolbarDescription = Res.string(
+                        imageRes = R.drawable.ic_onboarding_bottom_toolbar,
+                        label = Res.string(
                             R.string.onboarding_customize_toolbar_bottom_option
                         ),
                         toolbarType = ToolbarType.TOOLBAR_BOTTOM
                     )
                 )
             ),
-            graphic = R.drawable.ic_onboarding_customize_toolbar,
-            order = 37,
+            imageRes = R.drawable.ic_onboarding_customize_toolbar,
+            ordering = 37,
             prerequisites = listOf("ALWAYS"),
             primaryButtonLabel = Res.string(R.string.onboarding_save_and_continue_button),
             secondaryButtonLabel = Res.string(""),
@@ -200,21 +200,21 @@ class JunoOnboarding(
         "marketing" to OnboardingCardData(
             body = Res.string(R.string.onboarding_marketing_body),
             cardType = OnboardingCardType.MARKETING_DATA,
-            conditions = listOf("NEVER"),
-            disablePrivateBrowsing = true,
+            disqualifiers = listOf("NEVER"),
+            enabled = true,
             extraData = ExtraCardData(
-                dataMarketing = MarketingData(
-                    learnMoreDescription = Res.string(
+                marketingData = MarketingData(
+                    bodyLineOneText = Res.string(
                         R.string.onboarding_marketing_learn_more
                     ),
-                    learnMore = Res.string(R.string.onboarding_marketing_learn_more),
-                    optInCheckbox = Res.string(
+                    bodyLineOneLinkText = Res.string(R.string.onboarding_marketing_learn_more),
+                    bodyLineTwoText = Res.string(
                         R.string.onboarding_marketing_opt_in_checkbox
                     )
                 )
             ),
-            graphic = R.drawable.ic_onboarding_welcome,
-            order = 40,
+            imageRes = R.drawable.ic_onboarding_welcome,
+            ordering = 40,
             prerequisites = listOf("ALWAYS"),
             primaryButtonLabel = Res.string(R.string.onboarding_marketing_positive_button),
             secondaryButtonLabel = Res.string(""),

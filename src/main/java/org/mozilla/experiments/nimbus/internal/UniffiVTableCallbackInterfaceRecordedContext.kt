@@ -7,7 +7,7 @@ import com.sun.jna.Structure
  * reordering names here would make native code call the wrong callback.
  */
 @Structure.FieldOrder("getEventQueries", "record", "setEventQueryValues", "toJson", "uniffiFree")
-open class UniffiVTableCallbackInterfaceRecordedContext(
+internal open class UniffiVTableCallbackInterfaceRecordedContext(
     @JvmField var getEventQueries: UniffiCallbackInterfaceRecordedContextMethod0? = null,
     @JvmField var record: UniffiCallbackInterfaceRecordedContextMethod1? = null,
     @JvmField var setEventQueryValues: UniffiCallbackInterfaceRecordedContextMethod2? = null,
