@@ -35,7 +35,7 @@ class OnboardingSpinPlusViewHolder (view: View) : RecyclerView.ViewHolder(view) 
             // false and the purchase screen is shown.
             view.context?.application?.subscriptionManager?.let { subscriptionManager ->
                 runBlocking(Dispatchers.IO) {
-                    val subscription = subscriptionManager.getUserCurrentSubscriptionFlow().first()
+                    val subscription = subscriptionManager.userCurrentSubscriptionFlow.first()
                     hasSubscription = subscription.hasSubscription
                 }
             }

@@ -43,7 +43,7 @@ class ManagedDomainEditorFragment : Fragment(R.layout.fragment_domain_editor) {
 
     override fun onResume() {
         super.onResume()
-        (activity as NavHostActivity).supportActionBarAndInflateIfNecessary.show()
+        (activity as NavHostActivity).getSupportActionBarAndInflateIfNecessary().show()
         // The same editor serves both lists, and args.isAllowed picks the title, so the toolbar
         // text always matches the list the controller writes to.
         if (args.isAllowed) {

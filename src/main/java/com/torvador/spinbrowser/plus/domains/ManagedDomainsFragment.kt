@@ -97,7 +97,7 @@ class ManagedDomainsFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        (activity as NavHostActivity).supportActionBarAndInflateIfNecessary.show()
+        (activity as NavHostActivity).getSupportActionBarAndInflateIfNecessary().show()
 
         // The toolbar title is set in onResume so it is restored each time the screen comes back
         // into view.

@@ -21,8 +21,8 @@ class SubscriptionDataRepository(billingClientWrapper: BillingClientWrapper) {
     val yearlyProductDetails: Flow<ProductDetails> =
         YearlyProductDetailsFlow(YearlyProductsFilterFlow(billingClientWrapper.productWithProductDetails))
     companion object {
-        private const val MONTHLY_SUB = "spin_monthly"
-        private const val YEARLY_SUB = "spinplus_yearly"
+        const val MONTHLY_SUB = "spin_monthly"
+        const val YEARLY_SUB = "spinplus_yearly"
     }
 
 }

@@ -51,7 +51,7 @@ class BuySubscriptionFragment : Fragment(R.layout.fragment_buy_subscription) {
 
     override fun onResume() {
         super.onResume()
-        (activity as NavHostActivity).supportActionBarAndInflateIfNecessary.show()
+        (activity as NavHostActivity).getSupportActionBarAndInflateIfNecessary().show()
 
         // To check client is correctly setup
         Handler().postDelayed({
@@ -232,10 +232,11 @@ class BuySubscriptionFragment : Fragment(R.layout.fragment_buy_subscription) {
         offerDetails: List<SubscriptionOfferDetails>,
         offerTag: String
     ): MutableList<SubscriptionOfferDetails> {
-        // A new list is returned on every call; the input list is not changed.
+        // A new list is returned on every call; the input list is not changed. An empty tag
+        // keeps every offer.
         val eligibleOffers = emptyList<SubscriptionOfferDetails>().toMutableList()
         offerDetails.forEach { offerDetail ->
-            if (offerDetail.offerTags.contains(offerTag)) {
+            if (offerTag.isEmpty() || offerDetail.offerTags.contains(offerTag)) {
                 eligibleOffers.add(offerDetail)
             }
         }

@@ -1,0 +1,18 @@
+package org.mozilla.fenix
+
+import android.app.Application
+import com.torvador.spinbrowser.SpinConfigurator
+import com.torvador.spinbrowser.plus.subscription.SubscriptionManager
+import org.mozilla.fenix.components.Components
+
+open class FenixApplication : Application() {
+    val components by lazy { Components(this) }
+
+    val subscriptionManager by lazy { SubscriptionManager(this) }
+
+    override fun onCreate() {
+        super.onCreate()
+        subscriptionManager.setup()
+        SpinConfigurator.setup(this)
+    }
+}
