@@ -715,7 +715,7 @@ open class PlacesConnection: Disposable, AutoCloseable, PlacesConnectionInterfac
         override fun run() {
             // A null pointer, from the NoPointer constructor, skips the native free.
             pointer?.let { ptr ->
-                uniffiRustCall(UniffiNullRustCallStatusErrorHandler) { status ->
+                uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
                     UniffiLib.INSTANCE.uniffi_places_fn_free_placesconnection(ptr, status)
                 }
             }
