@@ -52,7 +52,7 @@ interface SuggestStoreInterface {
      *
      * Returns an error if `fts` match fails, otherwise returns Ok.
      */
-    fun `fetchGeonames`(`query`: String, `matchNamePrefix`: Boolean, `geonameType`: GeonameType?, `filter`: List<Geoname>): List<GeonameMatch>
+    fun `fetchGeonames`(`query`: String, `matchNamePrefix`: Boolean, `geonameType`: GeonameType?, `filter`: List<Geoname>?): List<GeonameMatch>
     /**
      * Fetches global configuration.
      *
