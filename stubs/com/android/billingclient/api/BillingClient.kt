@@ -14,6 +14,7 @@ class BillingClient private constructor(private val purchasesListener: Purchases
     object BillingResponseCode {
         const val OK = 0
         const val SERVICE_DISCONNECTED = -1
+        const val BILLING_UNAVAILABLE = 3
     }
 
     class Builder internal constructor() {
@@ -31,8 +32,8 @@ class BillingClient private constructor(private val purchasesListener: Purchases
     private var connected = false
 
     fun startConnection(listener: BillingClientStateListener) {
-        connected = true
-        listener.onBillingSetupFinished(result(BillingResponseCode.OK))
+        connected = !unavailable
+        listener.onBillingSetupFinished(result(if (connected) BillingResponseCode.OK else BillingResponseCode.BILLING_UNAVAILABLE))
     }
 
     fun endConnection() {
@@ -60,6 +61,7 @@ class BillingClient private constructor(private val purchasesListener: Purchases
 
     companion object {
         private val instances = mutableListOf<BillingClient>()
+        private var unavailable = false
 
         @Suppress("UNUSED_PARAMETER")
         fun newBuilder(context: Context) = Builder()
@@ -73,6 +75,13 @@ class BillingClient private constructor(private val purchasesListener: Purchases
             val client = instances.last()
             client.purchases.add(Purchase(listOf(productId), "token-$productId", autoRenewing))
             client.purchasesListener?.onPurchasesUpdated(result(BillingResponseCode.OK), client.purchases.toList())
+        }
+
+        /**
+         * For tests only: whether the billing service refuses connections from now on.
+         */
+        fun setServiceUnavailableForTest(unavailable: Boolean) {
+            this.unavailable = unavailable
         }
 
         /**

@@ -1,22 +1,42 @@
 package org.mozilla.fenix
 
-import androidx.navigation.findNavController
+import android.content.Intent
+import com.torvador.spinbrowser.actions.SpinActions
+import mozilla.components.browser.state.state.searchEngines
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import org.mozilla.fenix.ext.components
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
-    private fun start() = Robolectric.buildActivity(HomeActivity::class.java).setup().get().also {
-        ShadowLooper.idleMainLooper()
+    @Test
+    fun firstStartShowsThePromoOnceThenHome() {
+        assertEquals(R.id.spinPlusPromoFragment, startApp(promoShown = false).destination)
+        assertEquals(R.id.homeFragment, startApp(promoShown = false).destination)
     }
 
     @Test
-    fun firstStartShowsThePromoOnceThenHome() {
-        assertEquals(R.id.spinPlusPromoFragment, start().findNavController(R.id.container).currentDestination!!.id)
-        assertEquals(R.id.homeFragment, start().findNavController(R.id.container).currentDestination!!.id)
+    fun subscriptionActionOpensTheBuyScreenOverSettings() {
+        val activity = startApp(Intent(SpinActions.SHOW_SPIN_SUBSCRIPTION))
+        assertEquals(R.id.buySubscriptionFragment, activity.destination)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals(R.id.settingsFragment, activity.destination)
+    }
+
+    @Test
+    fun startKeepsOnlySupportedSearchEnginesWithEcosiaAddedOnce() {
+        val activity = startApp()
+        val names = { activity.components.core.store.state.search.searchEngines.map { it.name } }
+        assertEquals(listOf("Google", "Bing", "DuckDuckGo", "Ecosia"), names())
+
+        val ecosia = activity.components.core.store.state.search.searchEngines.last()
+        activity.components.useCases.searchUseCases.removeSearchEngine(ecosia)
+        com.torvador.spinbrowser.SpinConfigurator.setup(activity)
+        assertFalse("Ecosia" in names())
+        assertTrue("Google" in names())
     }
 }
