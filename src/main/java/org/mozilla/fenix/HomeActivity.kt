@@ -37,6 +37,13 @@ open class HomeActivity : AppCompatActivity(), NavHostActivity {
         super.onCreate(savedInstanceState)
         binding = ActivityHomeBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        if (savedInstanceState == null) {
+            val navHost = NavHostFragment.create(R.navigation.nav_graph)
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.container, navHost)
+                .setPrimaryNavigationFragment(navHost)
+                .commitNow()
+        }
 
         if (isActivityColdStarted(intent, savedInstanceState)) {
             when {

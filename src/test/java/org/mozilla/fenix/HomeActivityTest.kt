@@ -14,9 +14,14 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
     @Test
-    fun firstStartShowsThePromoOnceThenHome() {
-        assertEquals(R.id.spinPlusPromoFragment, startApp(promoShown = false).destination)
-        assertEquals(R.id.homeFragment, startApp(promoShown = false).destination)
+    fun firstStartShowsThePromoThenOnboardingOverHomeOnce() {
+        val first = startApp(firstRun = true)
+        assertEquals(R.id.spinPlusPromoFragment, first.destination)
+        assertTrue(first.components.core.store.state.search.searchEngines.isNotEmpty())
+        first.click(R.id.continue_button)
+        assertEquals(R.id.onboardingFragment, first.destination)
+        assertEquals(R.id.homeFragment, first.previousDestination)
+        assertEquals(R.id.homeFragment, startApp(firstRun = true).destination)
     }
 
     @Test
@@ -33,10 +38,18 @@ class HomeActivityTest {
         val names = { activity.components.core.store.state.search.searchEngines.map { it.name } }
         assertEquals(listOf("Google", "Bing", "DuckDuckGo", "Ecosia"), names())
 
+        com.torvador.spinbrowser.SpinConfigurator.setup(activity)
+        assertEquals(listOf("Google", "Bing", "DuckDuckGo", "Ecosia"), names())
+
         val ecosia = activity.components.core.store.state.search.searchEngines.last()
         activity.components.useCases.searchUseCases.removeSearchEngine(ecosia)
         com.torvador.spinbrowser.SpinConfigurator.setup(activity)
         assertFalse("Ecosia" in names())
         assertTrue("Google" in names())
+    }
+
+    @Test
+    fun noGroupAppIsLicensedOnAnEmptyTable() {
+        assertFalse(com.torvador.spinbrowser.SpinConfigurator.isAnyGroupAppLicensed(startApp()))
     }
 }

@@ -6,15 +6,19 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.torvador.spinbrowser.SpinSupportUtils
+import org.mozilla.fenix.ext.settings
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Starts the app from its launcher activity; [promoShown] skips the first-start promo.
+ * Starts the app from its launcher activity; [firstRun] keeps the first-start promo and onboarding.
  */
-fun startApp(intent: Intent? = null, promoShown: Boolean = true): HomeActivity {
-    if (promoShown) SpinSupportUtils.setShowPromoCurrentVersionDone(RuntimeEnvironment.getApplication())
+fun startApp(intent: Intent? = null, firstRun: Boolean = false): HomeActivity {
+    if (!firstRun) {
+        SpinSupportUtils.setShowPromoCurrentVersionDone(RuntimeEnvironment.getApplication())
+        RuntimeEnvironment.getApplication().settings().showOnboarding = false
+    }
     val controller = if (intent == null) {
         Robolectric.buildActivity(HomeActivity::class.java)
     } else {
@@ -25,6 +29,9 @@ fun startApp(intent: Intent? = null, promoShown: Boolean = true): HomeActivity {
 
 val HomeActivity.destination: Int
     get() = findNavController(R.id.container).currentDestination!!.id
+
+val HomeActivity.previousDestination: Int?
+    get() = findNavController(R.id.container).previousBackStackEntry?.destination?.id
 
 val HomeActivity.screen: Fragment
     get() = supportFragmentManager.findFragmentById(R.id.container)!!.childFragmentManager.primaryNavigationFragment!!

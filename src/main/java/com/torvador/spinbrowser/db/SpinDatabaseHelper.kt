@@ -137,8 +137,8 @@ class SpinDatabaseHelper(context: Context?) : SQLiteOpenHelper(context, SpinData
                 }
             }
 
-            // Separate from the when because from 3 only the version 4 column is missing.
-            if (oldVersion == 3) {
+            // Separate from the when because versions 2 and 3 both lack the version 4 column.
+            if (oldVersion < 4) {
                 updateManagedDomainsTableToVersion4(db)
             }
         }

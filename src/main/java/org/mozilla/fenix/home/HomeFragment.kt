@@ -8,20 +8,17 @@ import android.view.View
 import androidx.core.view.MenuProvider
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.LinearLayoutManager
-import com.torvador.spinbrowser.onboarding.OnboardingAdapter
 import org.mozilla.fenix.HomeActivity
 import org.mozilla.fenix.R
 import org.mozilla.fenix.browser.browsingmode.BrowsingMode
 import org.mozilla.fenix.databinding.FragmentHomeBinding
+import org.mozilla.fenix.ext.settings
 import org.mozilla.fenix.ext.showToolbar
 
 class HomeFragment : Fragment(R.layout.fragment_home) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = FragmentHomeBinding.bind(view)
-        binding.sessionControlRecyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.sessionControlRecyclerView.adapter = OnboardingAdapter()
         val browsingModeManager = (requireActivity() as HomeActivity).browsingModeManager
         binding.privateBrowsingButton.isChecked = browsingModeManager.mode == BrowsingMode.Private
         binding.privateBrowsingButton.setOnCheckedChangeListener { _, isChecked ->
@@ -45,5 +42,10 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
     override fun onResume() {
         super.onResume()
         showToolbar(getString(R.string.app_name))
+        val settings = requireContext().settings()
+        if (settings.showOnboarding) {
+            settings.showOnboarding = false
+            findNavController().navigate(HomeFragmentDirections.actionGlobalOnboarding())
+        }
     }
 }

@@ -9,4 +9,13 @@ import androidx.preference.PreferenceManager
  */
 class Settings(context: Context) {
     val preferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
+
+    /** The onboarding cards are shown on the first visit home. */
+    var showOnboarding: Boolean
+        get() = preferences.getBoolean(SHOW_ONBOARDING, true)
+        set(value) = preferences.edit().putBoolean(SHOW_ONBOARDING, value).apply()
+
+    private companion object {
+        const val SHOW_ONBOARDING = "show_onboarding"
+    }
 }

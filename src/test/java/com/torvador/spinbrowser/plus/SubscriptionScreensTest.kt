@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.mozilla.fenix.R
 import org.mozilla.fenix.click
 import org.mozilla.fenix.destination
+import org.mozilla.fenix.previousDestination
 import org.mozilla.fenix.openPlusFromSettings
 import org.mozilla.fenix.screen
 import org.mozilla.fenix.startApp
@@ -26,28 +27,27 @@ import org.robolectric.shadows.ShadowToast
 class SubscriptionScreensTest {
     @Test
     fun promoContinueGoesHome() {
-        val activity = startApp(promoShown = false)
+        val activity = startApp(firstRun = true)
         activity.click(R.id.continue_button)
-        assertEquals(R.id.homeFragment, activity.destination)
+        assertEquals(R.id.homeFragment, activity.previousDestination)
     }
 
     @Test
     fun promoBuyGoesToTheBuyScreenOverHomeAndSettings() {
-        val activity = startApp(promoShown = false)
+        val activity = startApp(firstRun = true)
         activity.click(R.id.buy_button)
         assertEquals(R.id.buySubscriptionFragment, activity.destination)
         activity.onBackPressedDispatcher.onBackPressed()
         assertEquals(R.id.settingsFragment, activity.destination)
-        activity.onBackPressedDispatcher.onBackPressed()
-        assertEquals(R.id.homeFragment, activity.destination)
+        assertEquals(R.id.homeFragment, activity.previousDestination)
     }
 
     @Test
     fun subscribersSkipThePromo() {
-        val activity = startApp(promoShown = false)
+        val activity = startApp(firstRun = true)
         assertEquals(R.id.spinPlusPromoFragment, activity.destination)
         BillingClient.purchaseForTest("spinplus_yearly", autoRenewing = false)
-        waitFor { activity.destination == R.id.homeFragment }
+        waitFor { activity.previousDestination == R.id.homeFragment }
     }
 
     @Test
@@ -77,8 +77,10 @@ class SubscriptionScreensTest {
 
     @Test
     fun onboardingCardsOpenStorePagesAndRouteThePlusCard() {
-        val activity = startApp()
-        val cards = activity.screen.requireView().findViewById<RecyclerView>(R.id.sessionControlRecyclerView)
+        val activity = startApp(firstRun = true)
+        activity.click(R.id.continue_button)
+        assertEquals(R.id.onboardingFragment, activity.destination)
+        val cards = activity.screen.requireView() as RecyclerView
         cards.measure(0, 0)
         cards.layout(0, 0, 1000, 3000)
         cards.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.install_button).performClick()
