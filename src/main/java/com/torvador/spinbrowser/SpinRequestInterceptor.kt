@@ -1,6 +1,63 @@
 package com.torvador.spinbrowser
 
+import android.content.Context
 import android.net.Uri
+import com.torvador.spinbrowser.db.SpinDatabaseContract.ManagedDomainsEntry
+import com.torvador.spinbrowser.pages.SpinErrorPages
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import mozilla.components.concept.engine.EngineSession
+import mozilla.components.concept.engine.request.RequestInterceptor
+import mozilla.components.concept.engine.request.RequestInterceptor.InterceptionResponse
+import org.mozilla.fenix.ext.application
+
+/**
+ * Sends a top-level http(s) load to the unknown-website page when its host, or a parent domain of
+ * it, is on the user's blocked list, or, while a group app is licensed, when none of them is on the
+ * allowed list.
+ */
+class SpinRequestInterceptor(private val context: Context) : RequestInterceptor {
+    override fun onLoadRequest(
+        engineSession: EngineSession,
+        uri: String,
+        isSubframeRequest: Boolean
+    ): InterceptionResponse? {
+        val parsed = Uri.parse(uri)
+        val host = parsed.host?.lowercase()
+        if (isSubframeRequest || host == null || parsed.scheme?.lowercase() !in listOf("http", "https")) return null
+
+        val blocked = matchesAny(host, domains(isAllowed = false)) ||
+            (SpinConfigurator.isAnyGroupAppLicensed(context) && !matchesAny(host, domains(isAllowed = true)))
+        if (!blocked) return null
+
+        val hasSubscription = runBlocking {
+            context.application.subscriptionManager.userCurrentSubscriptionFlow.first().hasSubscription
+        }
+        return InterceptionResponse.Url(SpinErrorPages.createUrlEncodedUnknownWebsitePage(context, uri, hasSubscription))
+    }
+
+    /**
+     * Whether [host] or one of its parent domains (down to a name with one dot) is in [domains].
+     */
+    private fun matchesAny(host: String, domains: Set<String>): Boolean {
+        var domain = host
+        while (countMatches(domain, ".") >= 1) {
+            if (domain in domains) return true
+            domain = domain.substringAfter(".")
+        }
+        return false
+    }
+
+    private fun domains(isAllowed: Boolean): Set<String> = context.contentResolver.query(
+        ManagedDomainsEntry.CONTENT_URI,
+        arrayOf(ManagedDomainsEntry.COLUMN_NAME),
+        "${ManagedDomainsEntry.COLUMN_ALLOWED} = ?",
+        arrayOf(if (isAllowed) "1" else "0"),
+        null
+    )?.use { cursor ->
+        buildSet { while (cursor.moveToNext()) cursor.getString(0)?.let { add(it.lowercase()) } }
+    } ?: emptySet()
+}
 
 /**
  * Returns a copy of this uri with the query parameter [key] set to [newValue],
