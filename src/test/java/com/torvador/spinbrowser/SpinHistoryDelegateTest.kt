@@ -4,18 +4,19 @@ import com.torvador.spinbrowser.db.SpinDatabaseContract.HistoryEntry
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.mozilla.fenix.startApp
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class SpinHistoryDelegateTest {
     private fun historyAfterTitle(url: String): List<Pair<String, String>> {
-        val app = StartedApp()
+        val app = startApp()
         app.load(url)
         app.core.engineSession(app.core.store.state.selectedTabId!!).notifyTitleChanged("Example")
         ShadowLooper.idleMainLooper()
         assertEquals("Example", app.core.store.state.tabs.last().content.title)
-        return app.activity.contentResolver.query(HistoryEntry.CONTENT_URI, arrayOf("url", "title"), null, null, null)!!
+        return app.contentResolver.query(HistoryEntry.CONTENT_URI, arrayOf("url", "title"), null, null, null)!!
             .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) to c.getString(1) else null }.toList() }
     }
 

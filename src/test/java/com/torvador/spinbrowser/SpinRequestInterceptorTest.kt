@@ -7,12 +7,13 @@ import com.torvador.spinbrowser.db.SpinDatabaseContract
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.mozilla.fenix.startApp
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class SpinRequestInterceptorTest {
-    private val app = StartedApp()
-    private val resolver = app.activity.contentResolver
+    private val app = startApp()
+    private val resolver = app.contentResolver
 
     private fun addDomain(name: String, isAllowed: Boolean) {
         resolver.insert(
@@ -34,7 +35,7 @@ class SpinRequestInterceptorTest {
         if (shown == url) return null
         val page = Uri.parse(shown)
         assertEquals("/assets/spin/errors/unknownwebsite/spin_unknown_website.html", page.path)
-        app.activity.assets.open("spin/errors/unknownwebsite/spin_unknown_website.html").close()
+        app.assets.open("spin/errors/unknownwebsite/spin_unknown_website.html").close()
         assertEquals(url, page.getQueryParameter("urlValue"))
         return page.getQueryParameter("hasSubscription")
     }

@@ -8,14 +8,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.mozilla.fenix.R
+import org.mozilla.fenix.startApp
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class SpinSelectionActionDelegateTest {
-    private val app = StartedApp().apply { load("https://example.org/") }
-    private val view = app.activity.findViewById<android.view.View>(R.id.engineView) as EngineView
+    private val app = startApp().apply { load("https://example.org/") }
+    private val view = app.findViewById<android.view.View>(R.id.engineView) as EngineView
 
     @Test
     fun actionsOfferedForTheSelection() {
@@ -28,7 +29,7 @@ class SpinSelectionActionDelegateTest {
     fun performedActionsStartTheirIntentAndEmitTheirFact() {
         val facts = mutableListOf<Fact>()
         Facts.registerProcessor { facts.add(it) }
-        val started = shadowOf(app.activity)
+        val started = shadowOf(app)
 
         view.performSelectionAction(SHARE, "some words")
         started.nextStartedActivity.let {
