@@ -140,6 +140,8 @@ javac_bin=javac; [ -n "${JAVA_HOME:-}" ] && [ -x "$JAVA_HOME/bin/javac" ] && jav
 find "$gen" -name R.java > "$work/r-sources.txt"
 "$javac_bin" -nowarn -encoding UTF-8 --release 17 -d "$rclasses" @"$work/r-sources.txt"
 cp -r "$rclasses/." "$classes/"
+# the Java sources inline R's constants: drop the compiler's record so that javac compiles them all anew
+rm -rf "$tgt/maven-status"
 
 # ---- 4. Robolectric binary-resources config ------------------------------------------------------------
 mkdir -p "$cfgdir"

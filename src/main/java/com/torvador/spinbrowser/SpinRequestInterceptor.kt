@@ -26,9 +26,7 @@ class SpinRequestInterceptor(private val context: Context) : RequestInterceptor 
         val host = parsed.host?.lowercase()
         if (isSubframeRequest || host == null || parsed.scheme?.lowercase() !in listOf("http", "https")) return null
 
-        val blocked = matchesAny(host, domains(isAllowed = false)) ||
-            (SpinConfigurator.isAnyGroupAppLicensed(context) && !matchesAny(host, domains(isAllowed = true)))
-        if (!blocked) return null
+        if (!matchesAny(host, blockedDomains())) return null
 
         val hasSubscription = runBlocking {
             context.application.subscriptionManager.userCurrentSubscriptionFlow.first().hasSubscription
@@ -48,11 +46,11 @@ class SpinRequestInterceptor(private val context: Context) : RequestInterceptor 
         return false
     }
 
-    private fun domains(isAllowed: Boolean): Set<String> = context.contentResolver.query(
+    private fun blockedDomains(): Set<String> = context.contentResolver.query(
         ManagedDomainsEntry.CONTENT_URI,
         arrayOf(ManagedDomainsEntry.COLUMN_NAME),
         "${ManagedDomainsEntry.COLUMN_ALLOWED} = ?",
-        arrayOf(if (isAllowed) "1" else "0"),
+        arrayOf("0"),
         null
     )?.use { cursor ->
         buildSet { while (cursor.moveToNext()) cursor.getString(0)?.let { add(it.lowercase()) } }

@@ -22,13 +22,6 @@ class SpinRequestInterceptorTest {
         )
     }
 
-    private fun licenseGroupApp() {
-        resolver.insert(
-            Uri.withAppendedPath(SpinDatabaseContract.BASE_CONTENT_URI, SpinDatabaseContract.PATH_GROUP_APPS_STATE),
-            ContentValues().apply { put("package", "com.example.group"); put("state", 1) },
-        )
-    }
-
     /** The block page's hasSubscription for [url], or null where the page loads. */
     private fun blockPage(url: String): String? {
         val shown = app.load(url)
@@ -50,22 +43,11 @@ class SpinRequestInterceptorTest {
     }
 
     @Test
-    fun licensedGroupAppBlocksUnknownHostsButNotAllowedOnes() {
-        licenseGroupApp()
-        addDomain("example.org", isAllowed = true)
-        assertEquals("0", blockPage("https://unknown.example/"))
-        assertEquals(null, blockPage("https://example.org/"))
-        assertEquals(null, blockPage("resource://android/assets/page.html"))
-    }
-
-    @Test
     fun parentDomainsCountButOnlyWholeLabels() {
         addDomain("example.org", isAllowed = false)
         assertEquals("0", blockPage("https://news.EXAMPLE.org/"))
         assertEquals(null, blockPage("https://notexample.org/"))
-        licenseGroupApp()
-        addDomain("allowed.org", isAllowed = true)
-        assertEquals(null, blockPage("https://www.allowed.org/"))
-        assertEquals("0", blockPage("https://allowed.org.evil.example/"))
+        assertEquals(null, blockPage("https://example.org.evil.example/"))
+        assertEquals(null, blockPage("resource://android/assets/page.html"))
     }
 }
