@@ -200,3 +200,8 @@ fun eventStartTracking(receiver: Any) {
         (receiver as KeyEvent).startTracking()
     }
 }
+
+/** ActivityBridge.kt reads this file's guard under this name. */
+object ObjectCasts {
+    fun gate(): Int = guardValue()
+}

@@ -201,3 +201,8 @@ fun toTypedArrayOrNull(collection: Any?, array: Any?): Array<Any?>? = if (ViewHe
 fun computedFlag(): Int {
     return 0x1aa7c2 xor ViewHelper.codeOf("\u06df\u06e4\u06e8")
 }
+
+/** ObjectCasts.kt reads this file's guard under this name. */
+object ActivityBridge {
+    fun guardValue(): Int = computedFlag()
+}

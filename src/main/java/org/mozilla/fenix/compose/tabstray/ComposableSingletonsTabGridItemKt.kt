@@ -6,6 +6,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import mozilla.components.browser.state.state.createTab
 
+/**
+ * Kotlin checks a cast to a function type by its arity, and a ComposableLambda counts as a
+ * Function2; this cast is erased, so only the class is checked.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> erasedCast(value: Any): T = value as T
+
 @Suppress("MaxLineLength", "ktlint:standard:property-naming", "UNCHECKED_CAST")
 object `ComposableSingletons$TabGridItemKt` {
     /**
@@ -15,25 +22,25 @@ object `ComposableSingletons$TabGridItemKt` {
     private var lambda1494278527: Function3<BoxScope, Composer, Int, Unit> =
         composableLambdaInstance(-1494278527, false) { swipeToDismissBox: BoxScope, composer: Composer, changed: Int ->
             lambda1494278527Content(swipeToDismissBox, composer, changed)
-        } as Function3<BoxScope, Composer, Int, Unit>
+        }.let { erasedCast<Function3<BoxScope, Composer, Int, Unit>>(it) }
 
     private var lambda357900596: Function3<BoxScope, Composer, Int, Unit> =
         composableLambdaInstance(-357900596, false) { swipeToDismissBox: BoxScope, composer: Composer, changed: Int ->
             lambda357900596Content(swipeToDismissBox, composer, changed)
-        } as Function3<BoxScope, Composer, Int, Unit>
+        }.let { erasedCast<Function3<BoxScope, Composer, Int, Unit>>(it) }
 
     /**
      * Preview-style content with a fixed tab and no-op callbacks; the key must differ from every
      * other lambda here.
      */
     private var lambda67416364: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(-67416364, false) @Composable {
-            lambda67416364Content()
+        composableLambdaInstance(-67416364, false) { composer: Composer, changed: Int ->
+            lambda67416364Content(composer, changed)
         } as Function2<Composer, Int, Unit>
 
     private var lambda505213588: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(-505213588, false) @Composable {
-            lambda505213588Content()
+        composableLambdaInstance(-505213588, false) { composer: Composer, changed: Int ->
+            lambda505213588Content(composer, changed)
         } as Function2<Composer, Int, Unit>
     private var lambda1004010353: Function2<Composer, Int, Unit> =
         composableLambdaInstance(-1004010353, false, this::lambda1004010353Content) as Function2<Composer, Int, Unit>
@@ -62,18 +69,16 @@ object `ComposableSingletons$TabGridItemKt` {
         }
     }
 
-    @Composable
-    private fun lambda67416364Content() {
+    private fun lambda67416364Content(composer: Composer, changed: Int) {
         val tabSessionState = createTab("www.mozilla.com", title = "Mozilla Domain")
         // 108 is passed as the second argument of TabContent; the click handlers do nothing.
-        TabContent(tabSessionState, 108, onClick = {}, onLongClick = {}, onCloseClick = {})
+        TabContent(tabSessionState, 108, onClick = {}, onLongClick = {}, onCloseClick = {}, composer = composer, changed = 0)
     }
 
-    @Composable
-    private fun lambda505213588Content() {
+    private fun lambda505213588Content(composer: Composer, changed: Int) {
         val tabSessionState = createTab("www.mozilla.com", title = "Mozilla")
         // Same tab as above but selected and multi-selected, with an extra media-click handler.
-        TabContent(tabSessionState, 108, isSelected = true, isMultiSelected = true, onClick = {}, onLongClick = {}, onCloseClick = {}, onMediaClick = {})
+        TabContent(tabSessionState, 108, isSelected = true, isMultiSelected = true, onClick = {}, onLongClick = {}, onCloseClick = {}, onMediaClick = {}, composer = composer, changed = 0)
     }
 
     /**

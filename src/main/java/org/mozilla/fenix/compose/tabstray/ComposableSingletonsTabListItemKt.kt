@@ -11,31 +11,29 @@ import mozilla.components.browser.state.state.createTab
 @Suppress("MaxLineLength", "ktlint:standard:property-naming", "UNCHECKED_CAST")
 object `ComposableSingletons$TabListItemKt` {
     private var lambda1293740076: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(-1293740076, false) @Composable {
-            lambda1293740076Content()
+        composableLambdaInstance(-1293740076, false) { composer: Composer, changed: Int ->
+            lambda1293740076Content(composer, changed)
         } as Function2<Composer, Int, Unit>
 
     private var lambda1393327815: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(-1393327815, false) @Composable {
-            lambda1393327815Content()
+        composableLambdaInstance(-1393327815, false) { composer: Composer, changed: Int ->
+            lambda1393327815Content(composer, changed)
         } as Function2<Composer, Int, Unit>
 
     fun `getLambda$_1293740076$app_spinRelease`(): Function2<Composer, Int, Unit> = this.lambda1293740076
 
     fun `getLambda$_1393327815$app_spinRelease`(): Function2<Composer, Int, Unit> = this.lambda1393327815
 
-    @Composable
-    private fun lambda1293740076Content() {
+    private fun lambda1293740076Content(composer: Composer, changed: Int) {
         val tabSessionState = createTab("www.mozilla.com", title = "Mozilla")
         // Default state: not selected, all callbacks do nothing.
-        TabListItem(tabSessionState, 108, onClick = {}, onLongClick = {}, onCloseClick = {})
+        TabListItem(tabSessionState, 108, onClick = {}, onLongClick = {}, onCloseClick = {}, composer = composer, changed = 0)
     }
 
-    @Composable
-    private fun lambda1393327815Content() {
+    private fun lambda1393327815Content(composer: Composer, changed: Int) {
         val tabSessionState = createTab("www.mozilla.com", title = "Mozilla")
         // Both selection flags are set so the selected and multi-selected look can be seen
         // together.
-        TabListItem(tabSessionState, 108, isSelected = true, isMultiSelected = true, onClick = {}, onLongClick = {}, onCloseClick = {})
+        TabListItem(tabSessionState, 108, isSelected = true, isMultiSelected = true, onClick = {}, onLongClick = {}, onCloseClick = {}, composer = composer, changed = 0)
     }
 }

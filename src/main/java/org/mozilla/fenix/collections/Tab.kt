@@ -1,0 +1,6 @@
+package org.mozilla.fenix.collections
+
+/**
+ * A tab offered for a collection.
+ */
+data class Tab(val sessionId: String)
