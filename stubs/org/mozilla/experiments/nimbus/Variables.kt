@@ -4,6 +4,8 @@ package org.mozilla.experiments.nimbus
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import org.json.JSONArray
+import org.json.JSONObject
 
 /** The SDK that feature holders are given; the feature classes use it as a type only. */
 interface FeaturesInterface
@@ -34,8 +36,33 @@ class NullVariables : Variables {
     companion object {
         @JvmField
         val instance = NullVariables()
+    }
+}
 
-        fun getInstance(): NullVariables = instance
+/** Variables read from a JSON object; text and image values may name app resources. */
+class JSONVariables(override val context: Context, private val json: JSONObject = JSONObject()) : Variables {
+    override fun getBool(key: String) = json.opt(key) as? Boolean
+    override fun getInt(key: String) = json.opt(key) as? Int
+    override fun getString(key: String) = json.opt(key) as? String
+    override fun getText(key: String) = getString(key)?.let { resource(it, "string")?.let(context::getString) ?: it }
+    override fun getImage(key: String): Res<Drawable>? =
+        getString(key)?.let { resource(it, "drawable") }?.let { DrawableRes(context, it) }
+    override fun getStringList(key: String) = list(key) { it as? String }
+    override fun getVariables(key: String) = (json.opt(key) as? JSONObject)?.let { JSONVariables(context, it) }
+    override fun getVariablesList(key: String) = list(key) { v -> (v as? JSONObject)?.let { JSONVariables(context, it) } }
+    override fun getBoolMap(key: String) = map(key) { it as? Boolean }
+    override fun getIntMap(key: String) = map(key) { it as? Int }
+    override fun getStringMap(key: String) = map(key) { it as? String }
+    override fun getVariablesMap(key: String) = map(key) { v -> (v as? JSONObject)?.let { JSONVariables(context, it) } }
+
+    private fun resource(name: String, type: String) =
+        context.resources.getIdentifier(name, type, context.packageName).takeIf { it != 0 }
+
+    private fun <T> list(key: String, item: (Any?) -> T?): List<T>? =
+        (json.opt(key) as? JSONArray)?.let { a -> (0 until a.length()).mapNotNull { item(a.opt(it)) } }
+
+    private fun <T> map(key: String, value: (Any?) -> T?): Map<String, T>? = (json.opt(key) as? JSONObject)?.let { o ->
+        o.keys().asSequence().mapNotNull { k -> value(o.opt(k))?.let { k to it } }.toMap()
     }
 }
 

@@ -26,7 +26,7 @@ class ThirdPartyCookieBlocking private constructor(
      * starts enabled.
      */
     constructor(
-        _variables: Variables = NullVariables.getInstance(),
+        _variables: Variables = NullVariables.instance,
         _prefs: SharedPreferences? = null,
         enabled: Boolean = false,
         enabledNormal: Boolean = false,

@@ -20,7 +20,7 @@ class TopSitesSuggestions private constructor(
     )
 
     constructor(
-        _variables: Variables = NullVariables.getInstance(),
+        _variables: Variables = NullVariables.instance,
         _prefs: SharedPreferences? = null,
         enabled: Boolean = false,
         maxSuggestions: Int = 4

@@ -20,7 +20,7 @@ class Translations private constructor(
      * reads as enabled.
      */
     constructor(
-        _variables: Variables = NullVariables.getInstance(),
+        _variables: Variables = NullVariables.instance,
         _prefs: SharedPreferences? = null,
         downloadsEnabled: Boolean = true,
         globalLangSettingsEnabled: Boolean = true,

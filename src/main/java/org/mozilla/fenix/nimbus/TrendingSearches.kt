@@ -16,7 +16,7 @@ class TrendingSearches private constructor(
      * With no arguments the feature is off and limited to 4 suggestions.
      */
     constructor(
-        _variables: Variables = NullVariables.getInstance(),
+        _variables: Variables = NullVariables.instance,
         _prefs: SharedPreferences? = null,
         enabled: Boolean = false,
         maxSuggestions: Int = 4

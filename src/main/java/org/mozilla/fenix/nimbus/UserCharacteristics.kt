@@ -16,7 +16,7 @@ class UserCharacteristics private constructor(
      * Defaults to version 0 when neither the variables nor the caller supply one.
      */
     constructor(
-        _variables: Variables = NullVariables.getInstance(),
+        _variables: Variables = NullVariables.instance,
         _prefs: SharedPreferences? = null,
         currentVersion: Int = 0
     ): this(_variables, _prefs,
