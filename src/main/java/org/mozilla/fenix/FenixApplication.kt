@@ -12,7 +12,14 @@ open class FenixApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        instance = this
         subscriptionManager.setup()
         SpinConfigurator.setup(this)
+    }
+
+    companion object {
+        /** The running application, for the classes that are made without a context. */
+        lateinit var instance: FenixApplication
+            private set
     }
 }

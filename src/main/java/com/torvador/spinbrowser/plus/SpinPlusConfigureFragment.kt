@@ -24,6 +24,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.mozilla.fenix.NavHostActivity
 import org.mozilla.fenix.ext.getPreferenceKey
+import org.mozilla.gecko.util.ManagedDomainsClickListener
+import org.mozilla.gecko.util.SetPasscodeClickListener
 
 class SpinPlusConfigureFragment : PreferenceFragmentCompat() {
 
@@ -90,12 +92,7 @@ class SpinPlusConfigureFragment : PreferenceFragmentCompat() {
             true
         }
 
-        findPreference<Preference>(getPreferenceKey(R.string.pref_key_spin_plus_blocked_list))!!.setOnPreferenceClickListener {
-            val action =
-                SpinPlusConfigureFragmentDirections.actionConfigureSpinToManagedDomains(false)
-            Navigation.findNavController(requireView()).navigate(action)
-            true
-        }
+        findPreference<Preference>(getPreferenceKey(R.string.pref_key_spin_plus_blocked_list))!!.setOnPreferenceClickListener(ManagedDomainsClickListener(this))
 
         findPreference<Preference>(getPreferenceKey(R.string.pref_key_spin_plus_passcode))!!.let {
             // The same destination is used both to set and to disable the passcode; only the title
@@ -105,12 +102,7 @@ class SpinPlusConfigureFragment : PreferenceFragmentCompat() {
             } else {
                 it.title = getString(R.string.spin_plus_passcode_set)
             }
-            it.setOnPreferenceClickListener {
-                val action =
-                    SpinPlusConfigureFragmentDirections.actionConfigureSpinToSetPasscode()
-                Navigation.findNavController(requireView()).navigate(action)
-                true
-            }
+            it.setOnPreferenceClickListener(SetPasscodeClickListener(this))
 
         }
 

@@ -73,7 +73,7 @@ class DefaultManagedDomainsStorage(private val context: Context) : ManagedDomain
     }
 
     override fun getAllDomains(isAllowed: Boolean, blockedBySpinOnly: Boolean?): List<ManagedDomain> {
-        val uri = Uri.parse(String.format(MANAGED_DOMAINS_CONTENT_URL, context.packageName))
+        val uri = SpinDatabaseContract.ManagedDomainsEntry.CONTENT_URI
 
         var query = "is_allowed = ${if (isAllowed) 1 else 0}"
 

@@ -62,7 +62,7 @@ class ManagedDomainEditorFragment : Fragment(R.layout.fragment_domain_editor) {
         // tied to this fragment's lifecycle.
         val controller = DefaultManagedDomainEditorController(
             isAllowed = args.isAllowed,
-            domainsStorage = domainsStorage,
+            storage = domainsStorage,
             lifecycleScope = lifecycleScope,
             navController = findNavController()
         )
@@ -80,9 +80,9 @@ class ManagedDomainEditorFragment : Fragment(R.layout.fragment_domain_editor) {
             }
 
             domainEditorView = ManagedDomainEditorView(
-                containerView = binding,
+                binding = binding,
                 interactor = interactor,
-                isAllowed = args.isAllowed
+                validateDomainRequired = args.isAllowed
             )
             domainEditorView.bind()
 

@@ -71,7 +71,7 @@ class ManagedDomainsFragment : Fragment() {
         store = StoreProvider.get(this) {
             ManagedDomainsStore(
                 initialState = ManagedDomainsState(
-                    allowedDomains = emptyList()
+                    domainsList = emptyList()
                 )
             )
         }
@@ -81,7 +81,7 @@ class ManagedDomainsFragment : Fragment() {
                 isAllowed = args.isAllowed,
                 store = store,
                 storage = storage,
-                viewLifeCycleScope = lifecycleScope,
+                lifecycleScope = lifecycleScope,
                 findNavController()
             )
         )

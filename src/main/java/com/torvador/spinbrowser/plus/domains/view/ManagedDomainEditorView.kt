@@ -9,6 +9,7 @@ import java.net.IDN
 import java.net.URI
 import mozilla.components.support.ktx.android.content.getColorFromAttr
 import mozilla.components.support.ktx.android.view.hideKeyboard
+import mozilla.components.support.ktx.android.view.requestKeyboardFocus
 import org.mozilla.fenix.databinding.FragmentDomainEditorBinding
 
 class ManagedDomainEditorView (
