@@ -138,10 +138,10 @@ class SpinPlusDataManager(context: Context) {
                 }
             }
         }
-        // add in the bookmarks from the backup data
+        // add in the bookmarks from the backup data: the top-level nodes are the roots, which stay,
+        // so each root's children are restored under that root's own guid
         backupData.bookmarks?.forEach { bookmark ->
-            val parentGuid = bookmark.parentGuid ?: ""
-            restoreBookmark(bookmark, parentGuid)
+            bookmark.children?.forEach { child -> restoreBookmark(child, bookmark.guid) }
         }
     }
 }
