@@ -20,4 +20,13 @@ class Settings(context: Context) {
     var categoryServiceUrl: String
         get() = preferences.getString(categoryServiceUrlKey, null) ?: defaultCategoryServiceUrl
         set(value) = preferences.edit().putString(categoryServiceUrlKey, value).apply()
+
+    /** The onboarding cards are shown on the first visit home. */
+    var showOnboarding: Boolean
+        get() = preferences.getBoolean(SHOW_ONBOARDING, true)
+        set(value) = preferences.edit().putBoolean(SHOW_ONBOARDING, value).apply()
+
+    private companion object {
+        const val SHOW_ONBOARDING = "show_onboarding"
+    }
 }

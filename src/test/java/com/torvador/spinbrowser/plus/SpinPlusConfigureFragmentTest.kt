@@ -7,6 +7,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.mozilla.fenix.R
+import org.mozilla.fenix.destination
+import org.mozilla.fenix.openPlusFromSettings
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
@@ -17,16 +19,16 @@ class SpinPlusConfigureFragmentTest {
         SpinSupportUtils.setEncodedPasscode(app, PFSecurityManager.getInstance().getPinCodeHelper().encodePin("1234"))
         val activity = startAsSubscriber()
 
-        activity.openConfigure()
-        assertEquals(R.id.configureSpinFragment, activity.navController.currentDestination!!.id)
+        activity.openPlusFromSettings()
+        assertEquals(R.id.configureSpinFragment, activity.destination)
         activity.enterCode("0000")
         assertEquals(app.getString(R.string.spin_plus_passcode_confirm_error), ShadowToast.getTextOfLatestToast())
-        assertEquals(R.id.settingsFragment, activity.navController.currentDestination!!.id)
+        assertEquals(R.id.settingsFragment, activity.destination)
 
         activity.clickPreference(R.string.pref_key_spin_plus)
         val lock = activity.lockScreen!!
         activity.enterCode("1234")
-        assertEquals(R.id.configureSpinFragment, activity.navController.currentDestination!!.id)
+        assertEquals(R.id.configureSpinFragment, activity.destination)
         assertFalse(lock.isAdded)
     }
 }

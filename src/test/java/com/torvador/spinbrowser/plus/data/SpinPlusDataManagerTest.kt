@@ -11,9 +11,7 @@ import com.torvador.spinbrowser.plus.app
 import com.torvador.spinbrowser.plus.clickPreference
 import com.torvador.spinbrowser.plus.domains.DefaultManagedDomainsStorage
 import com.torvador.spinbrowser.plus.idle
-import com.torvador.spinbrowser.plus.openConfigure
 import com.torvador.spinbrowser.plus.startAsSubscriber
-import com.torvador.spinbrowser.plus.waitFor
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.runBlocking
@@ -24,6 +22,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.mozilla.fenix.HomeActivity
 import org.mozilla.fenix.R
+import org.mozilla.fenix.openPlusFromSettings
+import org.mozilla.fenix.waitFor
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -66,7 +66,7 @@ class SpinPlusDataManagerTest {
         shadowOf(app.contentResolver).registerOutputStream(document, written)
         shadowOf(app.contentResolver).registerInputStreamSupplier(document) { ByteArrayInputStream(written.toByteArray()) }
         val activity = startAsSubscriber()
-        activity.openConfigure()
+        activity.openPlusFromSettings()
 
         activity.clickPreference(R.string.pref_key_spin_plus_data_backup)
         activity.pick(document, Intent.ACTION_CREATE_DOCUMENT)

@@ -5,10 +5,7 @@ import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
 import com.torvador.spinbrowser.plus.app
 import com.torvador.spinbrowser.plus.clickPreference
-import com.torvador.spinbrowser.plus.navController
-import com.torvador.spinbrowser.plus.openConfigure
 import com.torvador.spinbrowser.plus.startAsSubscriber
-import com.torvador.spinbrowser.plus.waitFor
 import com.torvador.spinbrowser.services.CategoryServiceStandIn
 import java.io.File
 import java.net.ServerSocket
@@ -18,7 +15,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.mozilla.fenix.HomeActivity
 import org.mozilla.fenix.R
+import org.mozilla.fenix.destination
 import org.mozilla.fenix.ext.settings
+import org.mozilla.fenix.openPlusFromSettings
+import org.mozilla.fenix.waitFor
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +32,7 @@ class ManagedDomainEditorFragmentTest {
     /** Opens the editor of the allowed (or blocked) list, types [input] and saves. */
     private fun add(input: String, allowed: Boolean = true): HomeActivity {
         val activity = startAsSubscriber()
-        activity.openConfigure()
+        activity.openPlusFromSettings()
         activity.clickPreference(if (allowed) R.string.pref_key_spin_plus_allowed_list else R.string.pref_key_spin_plus_blocked_list)
         activity.findViewById<View>(R.id.add_domain_button).performClick()
         waitFor { activity.findViewById<View>(R.id.save_button)?.hasOnClickListeners() == true }
@@ -46,14 +46,14 @@ class ManagedDomainEditorFragmentTest {
     private fun HomeActivity.waitForError(expected: String) {
         waitFor { error() != null }
         assertEquals(expected, error())
-        assertEquals(R.id.domainEditorFragment, navController.currentDestination!!.id)
+        assertEquals(R.id.domainEditorFragment, destination)
     }
 
     @Test
     fun addsTheNormalizedDomainAfterTheCategoryCheck() {
         app.settings().categoryServiceUrl = service.url
         val activity = add("www.example.com/news")
-        waitFor { activity.navController.currentDestination!!.id == R.id.managedDomainsFragment }
+        waitFor { activity.destination == R.id.managedDomainsFragment }
         assertEquals(listOf("example.com"), storage.getAllDomains(true).map { it.name })
     }
 
@@ -68,7 +68,7 @@ class ManagedDomainEditorFragmentTest {
     fun blockedListSavesWithoutTheCategoryCheck() {
         app.settings().categoryServiceUrl = service.url
         val activity = add("https://adult.example.net/", allowed = false)
-        waitFor { activity.navController.currentDestination!!.id == R.id.managedDomainsFragment }
+        waitFor { activity.destination == R.id.managedDomainsFragment }
         assertEquals(listOf("adult.example.net"), storage.getAllDomains(false).map { it.name })
     }
 

@@ -4,14 +4,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.torvador.spinbrowser.plus.app
 import com.torvador.spinbrowser.plus.clickPreference
-import com.torvador.spinbrowser.plus.openConfigure
 import com.torvador.spinbrowser.plus.startAsSubscriber
-import com.torvador.spinbrowser.plus.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.mozilla.fenix.HomeActivity
 import org.mozilla.fenix.R
+import org.mozilla.fenix.openPlusFromSettings
+import org.mozilla.fenix.waitFor
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +29,7 @@ class ManagedDomainsFragmentTest {
         storage.addDomain("news.example.org", true)
         storage.addDomain("blocked.example.net", false)
         val activity = startAsSubscriber()
-        activity.openConfigure()
+        activity.openPlusFromSettings()
 
         activity.clickPreference(R.string.pref_key_spin_plus_allowed_list)
         waitFor { activity.shownDomains() == listOf("example.com", "news.example.org") }

@@ -7,10 +7,7 @@ import com.torvador.spinbrowser.plus.SpinPlusConfigureFragment
 import com.torvador.spinbrowser.plus.app
 import com.torvador.spinbrowser.plus.click
 import com.torvador.spinbrowser.plus.clickPreference
-import com.torvador.spinbrowser.plus.currentFragment
 import com.torvador.spinbrowser.plus.enterCode
-import com.torvador.spinbrowser.plus.navController
-import com.torvador.spinbrowser.plus.openConfigure
 import com.torvador.spinbrowser.plus.startAsSubscriber
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,6 +15,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.mozilla.fenix.R
+import org.mozilla.fenix.destination
+import org.mozilla.fenix.openPlusFromSettings
+import org.mozilla.fenix.screen
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,8 +25,8 @@ class PasscodeFragmentTest {
     @Test
     fun passcodeIsSetGuardsTheAddonsSwitchAndIsTurnedOff() {
         val activity = startAsSubscriber()
-        activity.openConfigure()
-        val configure = activity.currentFragment as SpinPlusConfigureFragment
+        activity.openPlusFromSettings()
+        val configure = activity.screen as SpinPlusConfigureFragment
         val passcode = configure.findPreference<Preference>(app.getString(R.string.pref_key_spin_plus_passcode))!!
         val addons = configure.findPreference<SwitchPreference>(app.getString(R.string.pref_key_protect_addons_with_passcode))!!
         assertEquals(app.getString(R.string.spin_plus_passcode_set), passcode.title)
@@ -35,7 +35,7 @@ class PasscodeFragmentTest {
         passcode.click()
         activity.enterCode("1234")
         activity.enterCode("1234")
-        assertEquals(R.id.configureSpinFragment, activity.navController.currentDestination!!.id)
+        assertEquals(R.id.configureSpinFragment, activity.destination)
         assertTrue(SpinSupportUtils.isPasscodeSet(app))
         assertEquals(app.getString(R.string.spin_plus_passcode_disable), passcode.title)
         assertTrue(addons.isEnabled && addons.isChecked)
@@ -49,7 +49,7 @@ class PasscodeFragmentTest {
 
         passcode.click()
         activity.enterCode("1234")
-        assertEquals(R.id.configureSpinFragment, activity.navController.currentDestination!!.id)
+        assertEquals(R.id.configureSpinFragment, activity.destination)
         assertFalse(SpinSupportUtils.isPasscodeSet(app))
         assertEquals(app.getString(R.string.spin_plus_passcode_set), passcode.title)
     }
@@ -57,11 +57,11 @@ class PasscodeFragmentTest {
     @Test
     fun mismatchedConfirmationSetsNoPasscode() {
         val activity = startAsSubscriber()
-        activity.openConfigure()
+        activity.openPlusFromSettings()
         activity.clickPreference(R.string.pref_key_spin_plus_passcode)
         activity.enterCode("1234")
         activity.enterCode("4321")
-        assertEquals(R.id.passcodeFragment, activity.navController.currentDestination!!.id)
+        assertEquals(R.id.passcodeFragment, activity.destination)
         assertFalse(SpinSupportUtils.isPasscodeSet(app))
     }
 }
