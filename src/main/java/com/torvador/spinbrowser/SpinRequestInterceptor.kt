@@ -2,8 +2,8 @@ package com.torvador.spinbrowser
 
 import android.content.Context
 import android.net.Uri
-import com.torvador.spinbrowser.db.SpinDatabaseContract.ManagedDomainsEntry
 import com.torvador.spinbrowser.pages.SpinErrorPages
+import com.torvador.spinbrowser.plus.domains.DefaultManagedDomainsStorage
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import mozilla.components.concept.engine.EngineSession
@@ -46,15 +46,8 @@ class SpinRequestInterceptor(private val context: Context) : RequestInterceptor 
         return false
     }
 
-    private fun blockedDomains(): Set<String> = context.contentResolver.query(
-        ManagedDomainsEntry.CONTENT_URI,
-        arrayOf(ManagedDomainsEntry.COLUMN_NAME),
-        "${ManagedDomainsEntry.COLUMN_ALLOWED} = ?",
-        arrayOf("0"),
-        null
-    )?.use { cursor ->
-        buildSet { while (cursor.moveToNext()) cursor.getString(0)?.let { add(it.lowercase()) } }
-    } ?: emptySet()
+    private fun blockedDomains(): Set<String> =
+        DefaultManagedDomainsStorage(context).getAllDomains(isAllowed = false).mapTo(mutableSetOf()) { it.name.lowercase() }
 }
 
 /**

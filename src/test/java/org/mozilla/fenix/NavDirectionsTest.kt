@@ -1,17 +1,20 @@
 package org.mozilla.fenix
 
+import androidx.navigation.findNavController
 import com.torvador.spinbrowser.plus.SpinPlusConfigureFragmentDirections
 import com.torvador.spinbrowser.plus.domains.ManagedDomainsFragmentArgs
 import mozilla.components.concept.engine.prompt.ShareData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.mozilla.fenix.components.metrics.MetricsUtils
 import org.mozilla.fenix.search.SearchDialogFragmentArgs
 import org.mozilla.fenix.share.ShareFragmentArgs
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class NavDirectionsTest {
@@ -29,9 +32,21 @@ class NavDirectionsTest {
         val shareArgs = ShareFragmentArgs.fromBundle(share.arguments)
         assertSame(data, shareArgs.data.single())
         assertEquals("tab2", shareArgs.sessionId)
+    }
 
-        val domains = SpinPlusConfigureFragmentDirections.actionConfigureSpinToManagedDomains(false)
-        assertEquals(com.torvador.spinbrowser.R.id.action_configure_spin_to_managed_domains, domains.actionId)
-        assertFalse(ManagedDomainsFragmentArgs.fromBundle(domains.arguments).isAllowed)
+    @Test
+    fun configureReachesTheManagedDomainsWithItsArgument() {
+        val activity = startApp()
+        val nav = activity.findNavController(R.id.container)
+        nav.navigate(R.id.configureSpinFragment)
+        nav.navigate(SpinPlusConfigureFragmentDirections.actionConfigureSpinToManagedDomains(false))
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.managedDomainsFragment, activity.destination)
+        assertFalse(ManagedDomainsFragmentArgs.fromBundle(nav.currentBackStackEntry!!.arguments!!).isAllowed)
+
+        nav.popBackStack()
+        nav.navigate(SpinPlusConfigureFragmentDirections.actionConfigureSpinToManagedDomains())
+        ShadowLooper.idleMainLooper()
+        assertTrue(ManagedDomainsFragmentArgs.fromBundle(nav.currentBackStackEntry!!.arguments!!).isAllowed)
     }
 }

@@ -76,6 +76,17 @@ class SubscriptionScreensTest {
     }
 
     @Test
+    fun aPurchaseClearsThePasscodeAndOpensConfigure() {
+        val activity = startApp()
+        SpinSupportUtils.setEncodedPasscode(activity, "encoded")
+        activity.openPlusFromSettings()
+        BillingClient.purchaseForTest("spin_monthly")
+        waitFor { activity.destination == R.id.configureSpinFragment }
+        assertNull(SpinSupportUtils.getEncodedPasscode(activity))
+        assertEquals(activity.getString(R.string.spin_plus_subscription_success_message), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun onboardingCardsOpenStorePagesAndRouteThePlusCard() {
         val activity = startApp(firstRun = true)
         activity.click(R.id.continue_button)
