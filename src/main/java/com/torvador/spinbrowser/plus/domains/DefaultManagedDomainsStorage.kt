@@ -2,7 +2,6 @@ package com.torvador.spinbrowser.plus.domains
 
 import android.content.ContentValues
 import android.content.Context
-import android.net.Uri
 
 import com.torvador.spinbrowser.db.SpinDatabaseContract
 
@@ -10,8 +9,6 @@ import com.torvador.spinbrowser.db.SpinDatabaseContract
  * Stores managed domains through the content resolver, keyed by domain name.
  */
 class DefaultManagedDomainsStorage(private val context: Context) : ManagedDomainsStorage {
-
-    private val MANAGED_DOMAINS_CONTENT_URL = "content://%s.db.browser/managed_domains"
 
     override fun addDomain(domain: String, isAllowed: Boolean) {
         // Domains added this way are never marked as blocked by spin.
