@@ -36,10 +36,6 @@ class BillingClient private constructor(private val purchasesListener: Purchases
         listener.onBillingSetupFinished(result(if (connected) BillingResponseCode.OK else BillingResponseCode.BILLING_UNAVAILABLE))
     }
 
-    fun endConnection() {
-        connected = false
-    }
-
     fun queryProductDetailsAsync(params: QueryProductDetailsParams, listener: ProductDetailsResponseListener) {
         val ids = params.productList.filter { it.productType == ProductType.SUBS }.map { it.productId }
         listener.onProductDetailsResponse(status(), if (connected) catalogue.filter { it.productId in ids } else emptyList())

@@ -8,12 +8,12 @@ import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 
-class CategoryServiceStandIn(dataFile: File, port: Int = 0) : AutoCloseable {
+class CategoryServiceStandIn(dataFile: File) : AutoCloseable {
     private val categories: Map<String, List<Int>> = dataFile.readLines()
         .filter { it.isNotBlank() && !it.startsWith("#") }
         .associate { line -> line.split('\t').let { (domain, ids) -> domain to ids.split(',').map { it.trim().toInt() } } }
 
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/categories") { exchange ->
             val domain = exchange.requestURI.rawQuery.orEmpty().split('&')
                 .firstOrNull { it.startsWith("domain=") }

@@ -15,6 +15,8 @@ class Settings(
 /**
  * Its delegates' suspend calls run on [scope].
  */
-class Engine(val settings: Settings, internal val scope: CoroutineScope = MainScope()) {
+class Engine(val settings: Settings) {
+    internal val scope: CoroutineScope = MainScope()
+
     fun createSession(): EngineSession = EngineSession(this)
 }

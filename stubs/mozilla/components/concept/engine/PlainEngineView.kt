@@ -1,5 +1,5 @@
 // Stand-in for the engine's own EngineView (an engine library's view class): a plain view that the
-// layouts can name where their binding wants an EngineView; it holds the session it shows.
+// layouts can name where their binding wants an EngineView; it draws no page.
 package mozilla.components.concept.engine
 
 import android.content.Context
@@ -9,14 +9,9 @@ import android.widget.FrameLayout
 import mozilla.components.concept.engine.selection.SelectionActionDelegate
 
 class PlainEngineView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs), EngineView {
-    var session: EngineSession? = null
-        private set
-
     override var selectionActionDelegate: SelectionActionDelegate? = null
 
     override fun asView(): View = this
 
-    override fun render(session: EngineSession) {
-        this.session = session
-    }
+    override fun render(session: EngineSession) = Unit
 }

@@ -1,5 +1,5 @@
 // Stand-in for android-components' feature-session HistoryDelegate: the engine's history delegate that
-// writes to a HistoryStorage; only http(s) pages are stored.
+// passes every visit, title and preview image it is given on to a HistoryStorage.
 package mozilla.components.feature.session
 
 import mozilla.components.concept.engine.history.HistoryTrackingDelegate

@@ -13,8 +13,7 @@ import org.mozilla.fenix.ext.application
 
 /**
  * Sends a top-level http(s) load to the unknown-website page when its host, or a parent domain of
- * it, is on the user's blocked list, or, while a group app is licensed, when none of them is on the
- * allowed list.
+ * it, is on the user's blocked list.
  */
 class SpinRequestInterceptor(private val context: Context) : RequestInterceptor {
     override fun onLoadRequest(

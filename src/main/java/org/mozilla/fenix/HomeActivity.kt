@@ -45,11 +45,15 @@ open class HomeActivity : AppCompatActivity(), NavHostActivity {
                 .commitNow()
         }
 
-        if (isActivityColdStarted(intent, savedInstanceState)) {
+        if (savedInstanceState == null) {
             when {
+                !isActivityColdStarted(intent, null) -> navigateToHomeOnColdStart()
                 intent.action == SpinActions.SHOW_SPIN_SUBSCRIPTION -> showSubscription()
                 shouldStartOnHome() -> navigateToHomeOnColdStart()
-                else -> navigateToBrowserOnColdStart()
+                else -> {
+                    navController.navigate(NavGraphDirections.actionStartupHome())
+                    navigateToBrowserOnColdStart()
+                }
             }
         }
     }
@@ -89,7 +93,7 @@ open class HomeActivity : AppCompatActivity(), NavHostActivity {
     }
 
     /**
-     * The Plus promo comes first until it has been shown once; then home.
+     * The Plus promo comes first once for each promo version; otherwise home.
      */
     private fun navigateToHomeOnColdStart() {
         if (SpinSupportUtils.shouldShowPromo(this)) {
@@ -139,11 +143,19 @@ open class HomeActivity : AppCompatActivity(), NavHostActivity {
         canRequestRole: Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q,
     ) {
         if (!isDefaultBrowser && isColdStart && canRequestRole) {
-            startActivity(getSystemService(RoleManager::class.java).createRequestRoleIntent(RoleManager.ROLE_BROWSER))
+            @Suppress("DEPRECATION")
+            startActivityForResult(
+                getSystemService(RoleManager::class.java).createRequestRoleIntent(RoleManager.ROLE_BROWSER),
+                REQUEST_CODE_BROWSER_ROLE,
+            )
         }
     }
 
     private fun isDefaultBrowser(): Boolean =
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
             getSystemService(RoleManager::class.java).isRoleHeld(RoleManager.ROLE_BROWSER)
+
+    companion object {
+        private const val REQUEST_CODE_BROWSER_ROLE = 1
+    }
 }

@@ -1,6 +1,7 @@
 package org.mozilla.fenix
 
 import android.content.Intent
+import android.net.Uri
 import com.torvador.spinbrowser.actions.SpinActions
 import mozilla.components.browser.state.state.searchEngines
 import org.junit.Assert.assertEquals
@@ -30,6 +31,19 @@ class HomeActivityTest {
         assertEquals(R.id.buySubscriptionFragment, activity.destination)
         activity.onBackPressedDispatcher.onBackPressed()
         assertEquals(R.id.settingsFragment, activity.destination)
+    }
+
+    @Test
+    fun linkStartBacksOutToHomeAndARecentsStartOpensHomeWithoutTheOldLink() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://site.example/"))
+        val viewed = startApp(link)
+        assertEquals(R.id.browserFragment, viewed.destination)
+        viewed.onBackPressedDispatcher.onBackPressed()
+        assertEquals(R.id.homeFragment, viewed.destination)
+
+        val fromRecents = startApp(Intent(link).addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY))
+        assertEquals(R.id.homeFragment, fromRecents.destination)
+        assertEquals(1, fromRecents.components.core.store.state.tabs.size)
     }
 
     @Test

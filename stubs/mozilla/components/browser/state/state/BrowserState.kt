@@ -14,7 +14,6 @@ data class BrowserState(
 data class SearchState(
     val regionSearchEngines: List<SearchEngine> = emptyList(),
     val customSearchEngines: List<SearchEngine> = emptyList(),
-    val hiddenSearchEngines: List<SearchEngine> = emptyList(),
 )
 
 /**

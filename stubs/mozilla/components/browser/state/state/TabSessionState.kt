@@ -13,5 +13,5 @@ data class ContentState(
     val title: String = "",
 )
 
-fun createTab(url: String, title: String = "", id: String = UUID.randomUUID().toString()): TabSessionState =
-    TabSessionState(id, ContentState(url, title))
+fun createTab(url: String, title: String = ""): TabSessionState =
+    TabSessionState(UUID.randomUUID().toString(), ContentState(url, title))

@@ -31,7 +31,6 @@ private fun reduce(state: BrowserState, action: BrowserAction): BrowserState = w
             state.copy(
                 search = state.search.copy(
                     regionSearchEngines = state.search.regionSearchEngines - hidden,
-                    hiddenSearchEngines = state.search.hiddenSearchEngines + hidden,
                 ),
             )
         } ?: state
