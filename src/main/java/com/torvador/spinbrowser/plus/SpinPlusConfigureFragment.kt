@@ -141,11 +141,14 @@ class SpinPlusConfigureFragment : PreferenceFragmentCompat() {
 
     private var isPopBackStack = false
 
+    private var entryLockScreen: PFLockScreenFragment? = null
+
     private fun validatePasscodeIfNeeded() {
         val encodedPass = SpinSupportUtils.getEncodedPasscode(requireContext())
         // No stored passcode means no lock screen, and the configuration screen opens directly.
-        if (encodedPass != null) {
+        if (encodedPass != null && entryLockScreen?.isAdded != true) {
            val lockScreen = LockScreenFragmentBuilder.build(requireContext(), encodedPass)
+            entryLockScreen = lockScreen
             lockScreen.setLoginListener(object : PFLockScreenFragment.OnPFLockScreenLoginListener {
                 override fun onCodeInputSuccessful() {
                     activity?.supportFragmentManager?.beginTransaction()?.remove(lockScreen)?.commit()
@@ -173,7 +176,7 @@ class SpinPlusConfigureFragment : PreferenceFragmentCompat() {
             })
 
             // The lock screen is placed over the preference list container and added to the back
-            // stack, so Back removes it without entering the passcode.
+            // stack; Back while it is shown leaves this screen.
             activity?.supportFragmentManager?.beginTransaction()
                 ?.add(android.R.id.list_container, lockScreen, null)
                 ?.addToBackStack(null)
@@ -234,12 +237,13 @@ class SpinPlusConfigureFragment : PreferenceFragmentCompat() {
                     targetFile?.let {
                         // Building and writing the backup happen off the main thread; the result
                         // toast is then posted back on Main.
+                        val backupContext = requireContext()
                         GlobalScope.launch(Dispatchers.IO) {
-                            val backupStorage = BackupStorage(requireContext())
-                            val dataManager = SpinPlusDataManager(requireContext())
+                            val backupStorage = BackupStorage(backupContext)
+                            val dataManager = SpinPlusDataManager(backupContext)
                             val spinPlusBackup = dataManager.createBackup()
                             val result = backupStorage.storeBackupToFile(
-                                requireContext(),
+                                backupContext,
                                 spinPlusBackup,
                                 targetFile
                             )
@@ -274,8 +278,9 @@ class SpinPlusConfigureFragment : PreferenceFragmentCompat() {
                         val backup = backupStorage.retrieveBackupFromUri(srcFile)
 
                         backup?.let { spinBackup ->
+                            val restoreContext = requireContext()
                             GlobalScope.launch(Dispatchers.IO) {
-                                val dataManager = SpinPlusDataManager(requireContext())
+                                val dataManager = SpinPlusDataManager(restoreContext)
                                 dataManager.restoreFromBackup(spinBackup)
                                 GlobalScope.launch(Dispatchers.Main) {
                                     Toast.makeText(
