@@ -57,9 +57,9 @@ class SpinPlusDataManager(context: Context) {
         if (bookmark.title != null && bookmark.position != null) {
             guid = bookmarksStorage.addFolder(parentGuid, bookmark.title, bookmark.position)
         }
-        // if no folder guid was obtained, fall back to the original guid
+        // if no folder guid was obtained, fall back to the parent's guid
         if (guid.isEmpty()) {
-            guid = bookmark.guid
+            guid = parentGuid
         }
         return guid
     }

@@ -9,6 +9,9 @@ import android.net.Uri
 import androidx.appcompat.app.AlertDialog
 import com.torvador.spinbrowser.plus.app
 import com.torvador.spinbrowser.plus.clickPreference
+import com.torvador.spinbrowser.plus.data.model.BackupBookmarkNode
+import com.torvador.spinbrowser.plus.data.model.BackupBookmarkNodeType
+import com.torvador.spinbrowser.plus.data.model.BackupData
 import com.torvador.spinbrowser.plus.domains.DefaultManagedDomainsStorage
 import com.torvador.spinbrowser.plus.idle
 import com.torvador.spinbrowser.plus.startAsSubscriber
@@ -88,6 +91,15 @@ class SpinPlusDataManagerTest {
         val folder = bookmarks.getTree(BookmarkRoot.Toolbar.id, true)!!.children!!.single()
         assertEquals(listOf("https://news.example.org/"), folder.children!!.map { it.url })
         assertEquals(4, bookmarks.getTree(BookmarkRoot.Root.id)!!.children!!.size)
+    }
+
+    @Test
+    fun theChildrenOfAFolderWithoutATitleAreRestoredUnderItsParent() {
+        val item = BackupBookmarkNode(BackupBookmarkNodeType.ITEM, "item", "untitled", 0u, "Daily", "https://news.example.org/", 0, null)
+        val folder = BackupBookmarkNode(BackupBookmarkNodeType.FOLDER, "untitled", BookmarkRoot.Toolbar.id, 0u, null, null, 0, listOf(item))
+        val toolbar = BackupBookmarkNode(BackupBookmarkNodeType.FOLDER, BookmarkRoot.Toolbar.id, BookmarkRoot.Root.id, 1u, "toolbar", null, 0, listOf(folder))
+        runBlocking { SpinPlusDataManager(app).restoreFromBackup(BackupData(listOf(), listOf(), listOf(toolbar))) }
+        assertEquals(listOf("Daily"), titles(BookmarkRoot.Toolbar))
     }
 
     @Test
