@@ -73,6 +73,13 @@ class ManagedDomainEditorFragmentTest {
     }
 
     @Test
+    fun acceptsADomainWithAPlainHttpScheme() {
+        val activity = add("http://example.com/", allowed = false)
+        waitFor { activity.destination == R.id.managedDomainsFragment }
+        assertEquals(listOf("example.com"), storage.getAllDomains(false).map { it.name })
+    }
+
+    @Test
     fun refusesInputWithoutADomain() {
         add("localhost").waitForError(app.getString(R.string.spin_plus_domains_error_invalid_domain))
     }

@@ -31,7 +31,7 @@ class ManagedDomainEditorView (
                 if (domainName.startsWith("www.")) {
                     domainName =  domainName.substring(4)
                 }
-                if (!domainName.startsWith("https://")) {
+                if (!domainName.startsWith("https://") && !domainName.startsWith("http://")) {
                     domainName = "https://$domainName"
                 }
                 val uri = URI(domainName)
@@ -62,6 +62,7 @@ class ManagedDomainEditorView (
             binding.domainInput.apply {
                 isEnabled = false
             }
+            binding.saveButton.isEnabled = false
             // Internationalized names are sent to the lookup in ASCII form, but the original host
             // is what gets saved.
             val ascii_domain = try {
@@ -91,6 +92,7 @@ class ManagedDomainEditorView (
                 binding.domainInput.apply {
                     isEnabled = true
                 }
+                binding.saveButton.isEnabled = true
             }
         } else {
             interactor.onSaveDomain(domainCheck)
