@@ -1,6 +1,8 @@
 package com.torvador.spinbrowser.plus
 
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import com.android.billingclient.api.BillingClient
@@ -30,8 +32,11 @@ internal fun Preference.click() {
 internal fun HomeActivity.clickPreference(keyId: Int) =
     (screen as PreferenceFragmentCompat).findPreference<Preference>(getString(keyId))!!.click()
 
+private fun FragmentManager.allFragments(): List<Fragment> =
+    fragments.flatMap { listOf(it) + it.childFragmentManager.allFragments() }
+
 internal val HomeActivity.lockScreen: PFLockScreenFragment?
-    get() = supportFragmentManager.fragments.filterIsInstance<PFLockScreenFragment>().lastOrNull()
+    get() = supportFragmentManager.allFragments().filterIsInstance<PFLockScreenFragment>().lastOrNull()
 
 internal fun HomeActivity.enterCode(code: String) {
     val lock = lockScreen!!.requireView()

@@ -136,9 +136,9 @@ class PasscodeFragment : Fragment(R.layout.fragment_passcode) {
         // one is created.
         val fragment = if (isPasscodeSet) buildDisablePasscodeFragment() else buildEnablePasscodeFragment()
 
-        // The child is added through the activity's fragment manager, not childFragmentManager, so
-        // it is not torn down with this fragment's own children.
-        activity?.supportFragmentManager?.beginTransaction()?.add(R.id.passcode_container, fragment, "fragmentId")?.commit()
+        // The child is placed through childFragmentManager, so it is torn down with this fragment
+        // and replaces any child restored or left in the container from an earlier view.
+        childFragmentManager.beginTransaction().replace(R.id.passcode_container, fragment, "fragmentId").commit()
     }
 
 }
