@@ -36,11 +36,11 @@ class Messaging(
     )
 
     val experiment: String by lazy {
-        _variables.getString("$$experiment") ?: _defaults.experiment
+        _variables.getString("\$\$experiment") ?: _defaults.experiment
     }
 
     val surfaces: List<String> by lazy {
-        _variables.getStringList("$$surfaces") ?: _defaults.surfaces
+        _variables.getStringList("\$\$surfaces") ?: _defaults.surfaces
     }
 
     val actions: Map<String, String> by lazy {
@@ -90,8 +90,8 @@ class Messaging(
 
 	override fun toJSONObject(): JSONObject {
 		return JSONObject(mapOf(
-            "$$experiment" to this.experiment,
-            "$$surfaces" to this.surfaces,
+            "\$\$experiment" to this.experiment,
+            "\$\$surfaces" to this.surfaces,
             "actions" to this.actions,
             "message-under-experiment" to this.messageUnderExperiment,
             "messages" to this.messages.mapValuesNotNull {
