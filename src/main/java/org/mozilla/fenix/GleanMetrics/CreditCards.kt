@@ -196,14 +196,14 @@ object CreditCards {
     /** Counts the new credit cards that are added. */
     @get:JvmName("saved")
     val saved: CounterMetric by lazy {
-        // APPLICATION lifetime keeps this count for the whole app run instead of clearing it after
-        // each "metrics" ping, unlike deleted, which uses PING.
+        // With PING lifetime this count covers only the additions since the last "metrics" ping
+        // was sent, like deleted.
         CounterMetric(
             CommonMetricData(
                 category = "credit_cards",
                 name = "saved",
                 sendInPings = listOf("metrics"),
-                lifetime = Lifetime.APPLICATION,
+                lifetime = Lifetime.PING,
                 disabled = false
             )
         )
