@@ -151,7 +151,7 @@ class SpinPlusConfigureFragment : PreferenceFragmentCompat() {
             entryLockScreen = lockScreen
             lockScreen.setLoginListener(object : PFLockScreenFragment.OnPFLockScreenLoginListener {
                 override fun onCodeInputSuccessful() {
-                    activity?.supportFragmentManager?.beginTransaction()?.remove(lockScreen)?.commit()
+                    childFragmentManager.beginTransaction().remove(lockScreen).commit()
                 }
 
                 override fun onFingerprintSuccessful() {
@@ -175,12 +175,11 @@ class SpinPlusConfigureFragment : PreferenceFragmentCompat() {
                 override fun onCancel() {}
             })
 
-            // The lock screen is placed over the preference list container and added to the back
-            // stack; Back while it is shown leaves this screen.
-            activity?.supportFragmentManager?.beginTransaction()
-                ?.add(android.R.id.list_container, lockScreen, null)
-                ?.addToBackStack(null)
-                ?.commit()
+            // The lock screen is placed over the preference list container as a child of this
+            // fragment, off the back stack, so it goes with this screen and Back leaves the screen.
+            childFragmentManager.beginTransaction()
+                .add(android.R.id.list_container, lockScreen, null)
+                .commit()
         }
     }
 
@@ -194,7 +193,7 @@ class SpinPlusConfigureFragment : PreferenceFragmentCompat() {
                     // unchecks the switch.
                     SpinSupportUtils.setShouldProtectAddonsWithPasscode(requireContext(), false)
                     setupPreferences()
-                    activity?.supportFragmentManager?.beginTransaction()?.remove(lockScreen)?.commit()
+                    childFragmentManager.beginTransaction().remove(lockScreen).commit()
                 }
 
                 override fun onFingerprintSuccessful() {
@@ -205,7 +204,7 @@ class SpinPlusConfigureFragment : PreferenceFragmentCompat() {
                     Toast.makeText(requireContext(), requireContext().getString(R.string.spin_plus_passcode_confirm_error), Toast.LENGTH_SHORT).show()
                     // A wrong passcode only closes the lock screen here, unlike the entry check,
                     // which leaves this screen entirely.
-                    activity?.supportFragmentManager?.beginTransaction()?.remove(lockScreen)?.commit()
+                    childFragmentManager.beginTransaction().remove(lockScreen).commit()
                 }
 
                 override fun onFingerprintLoginFailed() {
@@ -217,10 +216,9 @@ class SpinPlusConfigureFragment : PreferenceFragmentCompat() {
 
             // Same overlay as validatePasscodeIfNeeded; a failed or cancelled entry leaves the
             // add-on protection setting unchanged.
-            activity?.supportFragmentManager?.beginTransaction()
-                ?.add(android.R.id.list_container, lockScreen, null)
-                ?.addToBackStack(null)
-                ?.commit()
+            childFragmentManager.beginTransaction()
+                .add(android.R.id.list_container, lockScreen, null)
+                .commit()
         }
     }
 

@@ -4,6 +4,7 @@ import com.beautycoder.pflockscreen.security.PFSecurityManager
 import com.torvador.spinbrowser.SpinSupportUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.mozilla.fenix.R
@@ -24,6 +25,13 @@ class SpinPlusConfigureFragmentTest {
         activity.enterCode("0000")
         assertEquals(app.getString(R.string.spin_plus_passcode_confirm_error), ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.settingsFragment, activity.destination)
+        assertNull(activity.lockScreen)
+
+        activity.clickPreference(R.string.pref_key_spin_plus)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(R.id.settingsFragment, activity.destination)
+        assertNull(activity.lockScreen)
 
         activity.clickPreference(R.string.pref_key_spin_plus)
         val lock = activity.lockScreen!!

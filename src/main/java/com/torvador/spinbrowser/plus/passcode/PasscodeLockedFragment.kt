@@ -81,18 +81,17 @@ open class PasscodeLockedFragment : Fragment() {
                     }
 
                     private fun dismiss() {
-                        // Removing the overlay reveals this fragment; with no activity, nothing is
-                        // removed.
-                        activity?.supportFragmentManager?.beginTransaction()?.remove(fragment)?.commit()
+                        // Removing the overlay reveals this fragment.
+                        childFragmentManager.beginTransaction().remove(fragment).commit()
                     }
                 }
                 fragment.setLoginListener(lockScreenListener)
 
                 // Each call adds another overlay to passcode_container; nothing checks for one
                 // already present under this tag.
-                activity?.supportFragmentManager?.beginTransaction()
-                    ?.add(R.id.passcode_container, fragment, "fragmentId")
-                    ?.commit()
+                childFragmentManager.beginTransaction()
+                    .add(R.id.passcode_container, fragment, "fragmentId")
+                    .commit()
             }
         }
     }
