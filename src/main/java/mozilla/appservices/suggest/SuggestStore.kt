@@ -10,8 +10,7 @@ open class SuggestStore: Disposable, AutoCloseable, SuggestStoreInterface {
 
     
     /**
-     * The !! on the constructor call turns a null pointer from the Rust constructor into a
-     * NullPointerException; failures reported through status surface as SuggestApiException.
+     * Failures reported through status surface as SuggestApiException.
      */
     @Suppress("UNUSED_PARAMETER")
     /**
@@ -28,7 +27,7 @@ open class SuggestStore: Disposable, AutoCloseable, SuggestStoreInterface {
     UniffiLib.INSTANCE.uniffi_suggest_fn_constructor_suggeststore_new(
         FfiConverterString.lower(`path`),FfiConverterTypeRemoteSettingsService.lower(`remoteSettingsService`),_status
 )
-    }!!)
+    })
     protected val pointer: Pointer?
     protected val cleanable: UniffiCleaner.Cleanable
 

@@ -7,7 +7,7 @@ import com.sun.jna.Structure
  */
 @Structure.FieldOrder("returnValue", "callStatus")
 internal open class UniffiForeignFutureStructU32(
- @JvmField var returnValue: Int = 0.toInt(),
+ @JvmField var returnValue: Int = 0,
  @JvmField var callStatus: UniffiRustCallStatus.ByValue = UniffiRustCallStatus.ByValue(),
 ) : Structure() {
     /**
@@ -24,7 +24,7 @@ internal open class UniffiForeignFutureStructU32(
      * order must stay as declared.
      */
     internal class UniffiByValue(
-        returnValue: Int = 0.toInt(),
+        returnValue: Int = 0,
         callStatus: UniffiRustCallStatus.ByValue = UniffiRustCallStatus.ByValue(),
     ) : UniffiForeignFutureStructU32(returnValue,callStatus,), Structure.ByValue
 }

@@ -87,11 +87,10 @@ class SpinDatabaseHelper(context: Context?) : SQLiteOpenHelper(context, SpinData
      * The name is bound as an argument, not spliced into the SQL.
      */
     private fun tableExists(db: SQLiteDatabase, tableName: String): Boolean {
-        val tableExists = db.rawQuery(
+        return db.rawQuery(
             "SELECT name FROM sqlite_master WHERE type='table' AND name=?",
             arrayOf(tableName)
         ).use { it.count > 0 }
-        return tableExists
     }
 
     /**

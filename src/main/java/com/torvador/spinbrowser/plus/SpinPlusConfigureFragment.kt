@@ -106,23 +106,20 @@ class SpinPlusConfigureFragment : PreferenceFragmentCompat() {
 
         }
 
-        findPreference<Preference>(getPreferenceKey(R.string.pref_key_protect_addons_with_passcode))!!.let {
-            val preference = it as SwitchPreference
-            preference?.let {switch ->
-                switch.isChecked = SpinSupportUtils.shouldProtectAddonsWithPasscode(context)
-                // The switch is usable only while a passcode exists, since turning it off requires
-                // entering that passcode.
-                switch.isEnabled = SpinSupportUtils.isPasscodeSet(context)
-                switch.setOnPreferenceChangeListener { _, newValue ->
-                    if (newValue as Boolean) {
-                        SpinSupportUtils.setShouldProtectAddonsWithPasscode(context, true)
-                        true
-                    } else {
-                        // Returning false keeps the switch checked; it is turned off only after
-                        // the passcode is confirmed, in validatePasscodeToDisableAddons.
-                        validatePasscodeToDisableAddons()
-                        false
-                    }
+        findPreference<SwitchPreference>(getPreferenceKey(R.string.pref_key_protect_addons_with_passcode))!!.let { switch ->
+            switch.isChecked = SpinSupportUtils.shouldProtectAddonsWithPasscode(context)
+            // The switch is usable only while a passcode exists, since turning it off requires
+            // entering that passcode.
+            switch.isEnabled = SpinSupportUtils.isPasscodeSet(context)
+            switch.setOnPreferenceChangeListener { _, newValue ->
+                if (newValue as Boolean) {
+                    SpinSupportUtils.setShouldProtectAddonsWithPasscode(context, true)
+                    true
+                } else {
+                    // Returning false keeps the switch checked; it is turned off only after
+                    // the passcode is confirmed, in validatePasscodeToDisableAddons.
+                    validatePasscodeToDisableAddons()
+                    false
                 }
             }
         }

@@ -287,56 +287,56 @@ public final class SelectedPocketStoriesCategories extends GeneratedMessageLite<
 
             @Override // org.mozilla.fenix.datastore.SelectedPocketStoriesCategories.SelectedPocketStoriesCategoryOrBuilder
             public String getName() {
-                return ((SelectedPocketStoriesCategory) this.instance).getName();
+                return this.instance.getName();
             }
 
             @Override // org.mozilla.fenix.datastore.SelectedPocketStoriesCategories.SelectedPocketStoriesCategoryOrBuilder
             public ByteString getNameBytes() {
-                return ((SelectedPocketStoriesCategory) this.instance).getNameBytes();
+                return this.instance.getNameBytes();
             }
 
             public Builder setName(String value) {
                 copyOnWrite();
-                ((SelectedPocketStoriesCategory) this.instance).setName(value);
+                this.instance.setName(value);
                 return this;
             }
 
             public Builder clearName() {
                 copyOnWrite();
-                ((SelectedPocketStoriesCategory) this.instance).clearName();
+                this.instance.clearName();
                 return this;
             }
 
             public Builder setNameBytes(ByteString value) {
                 copyOnWrite();
-                ((SelectedPocketStoriesCategory) this.instance).setNameBytes(value);
+                this.instance.setNameBytes(value);
                 return this;
             }
 
             @Override // org.mozilla.fenix.datastore.SelectedPocketStoriesCategories.SelectedPocketStoriesCategoryOrBuilder
             public long getSelectionTimestamp() {
-                return ((SelectedPocketStoriesCategory) this.instance).getSelectionTimestamp();
+                return this.instance.getSelectionTimestamp();
             }
 
             public Builder setSelectionTimestamp(long value) {
                 copyOnWrite();
-                ((SelectedPocketStoriesCategory) this.instance).setSelectionTimestamp(value);
+                this.instance.setSelectionTimestamp(value);
                 return this;
             }
 
             public Builder clearSelectionTimestamp() {
                 copyOnWrite();
-                ((SelectedPocketStoriesCategory) this.instance).clearSelectionTimestamp();
+                this.instance.clearSelectionTimestamp();
                 return this;
             }
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.createBuilder();
+            return DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(SelectedPocketStoriesCategory prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         static {
@@ -409,70 +409,70 @@ public final class SelectedPocketStoriesCategories extends GeneratedMessageLite<
 
         @Override // org.mozilla.fenix.datastore.SelectedPocketStoriesCategoriesOrBuilder
         public List<SelectedPocketStoriesCategory> getValuesList() {
-            return DesugarCollections.unmodifiableList(((SelectedPocketStoriesCategories) this.instance).getValuesList());
+            return DesugarCollections.unmodifiableList(this.instance.getValuesList());
         }
 
         @Override // org.mozilla.fenix.datastore.SelectedPocketStoriesCategoriesOrBuilder
         public int getValuesCount() {
-            return ((SelectedPocketStoriesCategories) this.instance).getValuesCount();
+            return this.instance.getValuesCount();
         }
 
         @Override // org.mozilla.fenix.datastore.SelectedPocketStoriesCategoriesOrBuilder
         public SelectedPocketStoriesCategory getValues(int index) {
-            return ((SelectedPocketStoriesCategories) this.instance).getValues(index);
+            return this.instance.getValues(index);
         }
 
         public Builder setValues(int index, SelectedPocketStoriesCategory value) {
             copyOnWrite();
-            ((SelectedPocketStoriesCategories) this.instance).setValues(index, value);
+            this.instance.setValues(index, value);
             return this;
         }
 
         public Builder setValues(int index, SelectedPocketStoriesCategory.Builder builderForValue) {
             copyOnWrite();
-            ((SelectedPocketStoriesCategories) this.instance).setValues(index, builderForValue.build());
+            this.instance.setValues(index, builderForValue.build());
             return this;
         }
 
         public Builder addValues(SelectedPocketStoriesCategory value) {
             copyOnWrite();
-            ((SelectedPocketStoriesCategories) this.instance).addValues(value);
+            this.instance.addValues(value);
             return this;
         }
 
         public Builder addValues(int index, SelectedPocketStoriesCategory value) {
             copyOnWrite();
-            ((SelectedPocketStoriesCategories) this.instance).addValues(index, value);
+            this.instance.addValues(index, value);
             return this;
         }
 
         public Builder addValues(SelectedPocketStoriesCategory.Builder builderForValue) {
             copyOnWrite();
-            ((SelectedPocketStoriesCategories) this.instance).addValues(builderForValue.build());
+            this.instance.addValues(builderForValue.build());
             return this;
         }
 
         public Builder addValues(int index, SelectedPocketStoriesCategory.Builder builderForValue) {
             copyOnWrite();
-            ((SelectedPocketStoriesCategories) this.instance).addValues(index, builderForValue.build());
+            this.instance.addValues(index, builderForValue.build());
             return this;
         }
 
         public Builder addAllValues(Iterable<? extends SelectedPocketStoriesCategory> values) {
             copyOnWrite();
-            ((SelectedPocketStoriesCategories) this.instance).addAllValues(values);
+            this.instance.addAllValues(values);
             return this;
         }
 
         public Builder clearValues() {
             copyOnWrite();
-            ((SelectedPocketStoriesCategories) this.instance).clearValues();
+            this.instance.clearValues();
             return this;
         }
 
         public Builder removeValues(int index) {
             copyOnWrite();
-            ((SelectedPocketStoriesCategories) this.instance).removeValues(index);
+            this.instance.removeValues(index);
             return this;
         }
     }

@@ -58,9 +58,6 @@ class DefaultManagedDomainsStorage(private val context: Context) : ManagedDomain
     }
 
     override fun deleteDomain(domain: String) {
-        val values = ContentValues(1)
-        values.put("name", domain)
-
         val uri = SpinDatabaseContract.ManagedDomainsEntry.CONTENT_URI
         context.contentResolver.delete(uri, "name=?", arrayOf(domain))
     }
@@ -79,7 +76,7 @@ class DefaultManagedDomainsStorage(private val context: Context) : ManagedDomain
             query += " AND is_blocked_by_spin = ${if (blockedBySpinOnly) 1 else 0}"
         }
 
-        val domains = context.contentResolver.query(
+        return context.contentResolver.query(
             uri,
             arrayOf("_id", "name"),
             query,
@@ -99,8 +96,6 @@ class DefaultManagedDomainsStorage(private val context: Context) : ManagedDomain
                 emptyList()
             }
         } ?: emptyList()
-
-        return domains
     }
 
 }

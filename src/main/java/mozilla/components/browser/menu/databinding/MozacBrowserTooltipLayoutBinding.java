@@ -64,8 +64,6 @@ public final class MozacBrowserTooltipLayoutBinding implements ViewBinding {
     }
 
     // A root that is not a LinearLayout fails this cast with ClassCastException.
-    LinearLayout rootView1 = (LinearLayout) rootView;
-
-    return new MozacBrowserTooltipLayoutBinding(rootView1, mozacBrowserTooltipText);
+    return new MozacBrowserTooltipLayoutBinding((LinearLayout) rootView, mozacBrowserTooltipText);
   }
 }

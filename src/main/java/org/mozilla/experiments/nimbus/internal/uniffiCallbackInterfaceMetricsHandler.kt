@@ -5,13 +5,12 @@ import com.sun.jna.Pointer
 // Callback vtable through which Rust calls into Kotlin MetricsHandler implementations.
 internal object uniffiCallbackInterfaceMetricsHandler {
     /**
-     * Each handler looks up the Kotlin object by the handle Rust passed; the cast assumes the
-     * handle was stored for a MetricsHandler.
+     * Each handler looks up the Kotlin object by the handle Rust passed.
      */
     internal object recordEnrollmentStatuses: UniffiCallbackInterfaceMetricsHandlerMethod0 {
         override fun callback(`uniffiHandle`: Long,`enrollmentStatusExtras`: RustBuffer.ByValue,`uniffiOutReturn`: Pointer,uniffiCallStatus: UniffiRustCallStatus,
         ) {
-            val uniffiObj = FfiConverterTypeMetricsHandler.handleMap.get(uniffiHandle) as org.mozilla.experiments.nimbus.internal.MetricsHandler
+            val uniffiObj = FfiConverterTypeMetricsHandler.handleMap.get(uniffiHandle)
             fun makeCall() : Unit {
                 uniffiObj.`recordEnrollmentStatuses`(
                     FfiConverterSequenceTypeEnrollmentStatusExtraDef.lift(`enrollmentStatusExtras`),
@@ -42,7 +41,7 @@ internal object uniffiCallbackInterfaceMetricsHandler {
     internal object recordFeatureActivation: UniffiCallbackInterfaceMetricsHandlerMethod1 {
         override fun callback(`uniffiHandle`: Long,`event`: RustBuffer.ByValue,`uniffiOutReturn`: Pointer,uniffiCallStatus: UniffiRustCallStatus,
         ) {
-            val uniffiObj = FfiConverterTypeMetricsHandler.handleMap.get(uniffiHandle) as org.mozilla.experiments.nimbus.internal.MetricsHandler
+            val uniffiObj = FfiConverterTypeMetricsHandler.handleMap.get(uniffiHandle)
             fun makeCall() : Unit {
                 uniffiObj.`recordFeatureActivation`(
                     FfiConverterTypeFeatureExposureExtraDef.lift(`event`),
@@ -65,7 +64,7 @@ internal object uniffiCallbackInterfaceMetricsHandler {
     internal object recordFeatureExposure: UniffiCallbackInterfaceMetricsHandlerMethod2 {
         override fun callback(`uniffiHandle`: Long,`event`: RustBuffer.ByValue,`uniffiOutReturn`: Pointer,uniffiCallStatus: UniffiRustCallStatus,
         ) {
-            val uniffiObj = FfiConverterTypeMetricsHandler.handleMap.get(uniffiHandle) as org.mozilla.experiments.nimbus.internal.MetricsHandler
+            val uniffiObj = FfiConverterTypeMetricsHandler.handleMap.get(uniffiHandle)
             fun makeCall() : Unit {
                 uniffiObj.`recordFeatureExposure`(
                     FfiConverterTypeFeatureExposureExtraDef.lift(`event`),
@@ -92,7 +91,7 @@ internal object uniffiCallbackInterfaceMetricsHandler {
     internal object recordMalformedFeatureConfig: UniffiCallbackInterfaceMetricsHandlerMethod3 {
         override fun callback(`uniffiHandle`: Long,`event`: RustBuffer.ByValue,`uniffiOutReturn`: Pointer,uniffiCallStatus: UniffiRustCallStatus,
         ) {
-            val uniffiObj = FfiConverterTypeMetricsHandler.handleMap.get(uniffiHandle) as org.mozilla.experiments.nimbus.internal.MetricsHandler
+            val uniffiObj = FfiConverterTypeMetricsHandler.handleMap.get(uniffiHandle)
             fun makeCall() : Unit {
                 uniffiObj.`recordMalformedFeatureConfig`(
                     FfiConverterTypeMalformedFeatureConfigExtraDef.lift(`event`),

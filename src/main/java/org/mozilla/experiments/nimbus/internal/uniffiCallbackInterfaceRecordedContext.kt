@@ -12,7 +12,7 @@ internal object uniffiCallbackInterfaceRecordedContext {
     internal object getEventQueries: UniffiCallbackInterfaceRecordedContextMethod0 {
         override fun callback(`uniffiHandle`: Long,`uniffiOutReturn`: RustBuffer,uniffiCallStatus: UniffiRustCallStatus,
         ) {
-            val uniffiObj = FfiConverterTypeRecordedContext.handleMap.get(uniffiHandle) as org.mozilla.experiments.nimbus.internal.RecordedContext
+            val uniffiObj = FfiConverterTypeRecordedContext.handleMap.get(uniffiHandle)
             fun makeCall() : Map<kotlin.String, kotlin.String> {
                 return uniffiObj.`getEventQueries`(
                 )
@@ -35,7 +35,7 @@ internal object uniffiCallbackInterfaceRecordedContext {
     internal object record: UniffiCallbackInterfaceRecordedContextMethod1 {
         override fun callback(`uniffiHandle`: Long,`uniffiOutReturn`: Pointer,uniffiCallStatus: UniffiRustCallStatus,
         ) {
-            val uniffiObj = FfiConverterTypeRecordedContext.handleMap.get(uniffiHandle) as org.mozilla.experiments.nimbus.internal.RecordedContext
+            val uniffiObj = FfiConverterTypeRecordedContext.handleMap.get(uniffiHandle)
             fun makeCall() : Unit {
                 uniffiObj.`record`(
                 )
@@ -61,7 +61,7 @@ internal object uniffiCallbackInterfaceRecordedContext {
     internal object setEventQueryValues: UniffiCallbackInterfaceRecordedContextMethod2 {
         override fun callback(`uniffiHandle`: Long,`eventQueryValues`: RustBuffer.ByValue,`uniffiOutReturn`: Pointer,uniffiCallStatus: UniffiRustCallStatus,
         ) {
-            val uniffiObj = FfiConverterTypeRecordedContext.handleMap.get(uniffiHandle) as org.mozilla.experiments.nimbus.internal.RecordedContext
+            val uniffiObj = FfiConverterTypeRecordedContext.handleMap.get(uniffiHandle)
             fun makeCall() : Unit {
                 uniffiObj.`setEventQueryValues`(
                     FfiConverterMapStringDouble.lift(`eventQueryValues`),
@@ -88,7 +88,7 @@ internal object uniffiCallbackInterfaceRecordedContext {
     internal object toJson: UniffiCallbackInterfaceRecordedContextMethod3 {
         override fun callback(`uniffiHandle`: Long,`uniffiOutReturn`: RustBuffer,uniffiCallStatus: UniffiRustCallStatus,
         ) {
-            val uniffiObj = FfiConverterTypeRecordedContext.handleMap.get(uniffiHandle) as org.mozilla.experiments.nimbus.internal.RecordedContext
+            val uniffiObj = FfiConverterTypeRecordedContext.handleMap.get(uniffiHandle)
             fun makeCall() : JSONObject {
                 return uniffiObj.`toJson`(
                 )

@@ -34,14 +34,13 @@ data class MicrosurveyBottomSheetFragmentArgs(val microsurveyId: String) : NavAr
 
         @JvmStatic
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): MicrosurveyBottomSheetFragmentArgs {
-            val microsurveyId: String? = if (savedStateHandle.contains("microsurvey_id")) {
+            val microsurveyId: String = if (savedStateHandle.contains("microsurvey_id")) {
                 savedStateHandle["microsurvey_id"]
                     ?: throw IllegalArgumentException("Argument \"microsurvey_id\" is marked as non-null but was passed a null value")
             } else {
                 throw IllegalArgumentException("Required argument \"microsurvey_id\" is missing and does not have an android:defaultValue")
             }
-            // The null case has already thrown above, so this assertion never fails.
-            return MicrosurveyBottomSheetFragmentArgs(microsurveyId!!)
+            return MicrosurveyBottomSheetFragmentArgs(microsurveyId)
         }
     }
 }

@@ -41,12 +41,12 @@ class BuySubscriptionFragment : Fragment(R.layout.fragment_buy_subscription) {
         super.onCreate(savedInstanceState)
         // Locked to portrait while this screen exists; onDestroy hands orientation back to the
         // system.
-        activity?.let { activity1 -> activity1.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT }
+        activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        activity?.let { activity1 -> activity1.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED }
+        activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
     }
 
     override fun onResume() {
