@@ -55,7 +55,7 @@ class SpinRequestInterceptor(private val context: Context) : RequestInterceptor 
  */
 fun Uri.addUriParameter(key: String, newValue: String): Uri {
     val existingQueryParameterNames = this.queryParameterNames
-    val tempUri = this.buildUpon()
+    val uriBuilder = this.buildUpon()
         .clearQuery()
 
     // Parameter order is kept, and an existing key is replaced in place rather than moved to the
@@ -70,15 +70,15 @@ fun Uri.addUriParameter(key: String, newValue: String): Uri {
             // take care to take the existing value
             this.getQueryParameter(it)
         }
-        tempUri.appendQueryParameter(it, value)
+        uriBuilder.appendQueryParameter(it, value)
         inExisting = inExisting || it == key
     }
 
     if (!inExisting) {
-        tempUri.appendQueryParameter(key, newValue)
+        uriBuilder.appendQueryParameter(key, newValue)
     }
 
-    return tempUri.build()
+    return uriBuilder.build()
 }
 
 fun countMatches(string: String, pattern: String): Int {

@@ -79,7 +79,7 @@ class SpinSelectionActionDelegate(
     override fun sortedActions(actions: Array<String>): Array<String> {
         // Keeps engine actions (geckoview prefix) and ids ending in these suffixes, which include
         // the four custom ids; anything else is dropped before actionSorter runs.
-        val sortedActions = actions.filter {
+        val filteredActions = actions.filter {
             return@filter it.startsWith("org.mozilla.geckoview")
                     || it.endsWith("MENU_CALL")
                     || it.endsWith("MENU_EMAIL")
@@ -88,6 +88,6 @@ class SpinSelectionActionDelegate(
         }.toTypedArray()
 
         // With no sorter the filtered order is kept as is.
-        return actionSorter?.let { it(sortedActions) } ?: sortedActions
+        return actionSorter?.let { it(filteredActions) } ?: filteredActions
     }
 }

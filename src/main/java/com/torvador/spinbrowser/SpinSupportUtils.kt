@@ -142,10 +142,10 @@ object SpinSupportUtils {
 
     fun getFilterChromeSiteUrl(): String = "https://filter-app.example/"
 
-    fun getBoomerangGoolePlayUrl(): String =
+    fun getBoomerangGooglePlayUrl(): String =
         "https://play.google.com/store/apps/details?id=com.torvador.Boomerang"
 
-    fun getFilterChromeGoolePlayUrl(): String =
+    fun getFilterChromeGooglePlayUrl(): String =
         "https://play.google.com/store/apps/details?id=com.torvador.managespin"
 
     fun getSupportPageUrl(): String =

@@ -26,7 +26,7 @@ class OnboardingBoomerangViewHolder (view: View) : RecyclerView.ViewHolder(view)
         binding.descriptionText.text = HtmlCompat.fromHtml(descriptionText, HtmlCompat.FROM_HTML_MODE_LEGACY)
         binding.installButton.setOnClickListener {
             // Tapping the install button starts an ACTION_VIEW intent for the store URL.
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(SpinSupportUtils.getBoomerangGoolePlayUrl()))
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(SpinSupportUtils.getBoomerangGooglePlayUrl()))
             view.context.startActivity(intent)
         }
     }

@@ -25,7 +25,7 @@ class OnboardingFilterChromeViewHolder (view: View) : RecyclerView.ViewHolder(vi
         // text view.
         binding.descriptionText.text = HtmlCompat.fromHtml(descriptionText, HtmlCompat.FROM_HTML_MODE_LEGACY)
         binding.installButton.setOnClickListener {
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(SpinSupportUtils.getFilterChromeGoolePlayUrl()))
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(SpinSupportUtils.getFilterChromeGooglePlayUrl()))
             view.context.startActivity(intent)
         }
     }

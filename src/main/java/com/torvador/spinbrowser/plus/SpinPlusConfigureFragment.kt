@@ -331,8 +331,8 @@ class SpinPlusConfigureFragment : PreferenceFragmentCompat() {
         val backStackEntry = findNavController().currentBackStackEntry
         // A screen that returns here can set "isPopBackStack" in this entry's saved state to
         // suppress the passcode prompt on the next resume.
-        backStackEntry?.savedStateHandle?.getLiveData<Boolean>("isPopBackStack")?.observe(viewLifecycleOwner) { foo ->
-            isPopBackStack = foo
+        backStackEntry?.savedStateHandle?.getLiveData<Boolean>("isPopBackStack")?.observe(viewLifecycleOwner) { popped ->
+            isPopBackStack = popped
         }
     }
 }

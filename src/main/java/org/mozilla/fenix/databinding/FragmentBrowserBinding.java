@@ -239,7 +239,7 @@ public final class FragmentBrowserBinding implements ViewBinding {
             }
             // The nested bind checks its own required views and can throw its own missing-view
             // exception, which bypasses this method's error message.
-            DownloadDialogLayoutBinding binding__viewDynamicDownloadDialog = DownloadDialogLayoutBinding.bind(viewDynamicDownloadDialog);
+            DownloadDialogLayoutBinding binding_viewDynamicDownloadDialog = DownloadDialogLayoutBinding.bind(viewDynamicDownloadDialog);
 
             // Reached only when every lookup succeeds. gestureLayout and the root argument are the
             // same object.
@@ -248,7 +248,7 @@ public final class FragmentBrowserBinding implements ViewBinding {
                     dynamicSnackbarContainer, engineView, findInPageViewStub, gestureLayout,
                     loginSelectBarStub, readerViewControlsBar, startDownloadDialogContainer,
                     suggestStrongPasswordBarStub, swipeRefresh, tabPreview,
-                    binding__viewDynamicDownloadDialog);
+                    binding_viewDynamicDownloadDialog);
         }
         // Converts the numeric ID stored in id into a readable resource name for the exception
         // message.

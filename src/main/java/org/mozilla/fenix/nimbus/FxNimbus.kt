@@ -51,301 +51,301 @@ object FxNimbus : FeatureManifestInterface<FxNimbus.Features> {
         val setupChecklist: FeatureHolder<SetupChecklist> by lazy {
             FeatureHolder(
                 getSdk, "SetupChecklist", 
-                { user, api -> SetupChecklist(user, api) },
+                { variables, preferences -> SetupChecklist(variables, preferences) },
             )
         }
         val alternativeAppLauncherIcon: FeatureHolder<AlternativeAppLauncherIcon> by lazy {
             FeatureHolder(
                 getSdk, "alternative-app-launcher-icon", 
-                { user, api -> AlternativeAppLauncherIcon(user, api) },
+                { variables, preferences -> AlternativeAppLauncherIcon(variables, preferences) },
             )
         }
         val bookmarks: FeatureHolder<Bookmarks> by lazy {
             FeatureHolder(
                 getSdk, "bookmarks", 
-                { user, api -> Bookmarks(user, api) },
+                { variables, preferences -> Bookmarks(variables, preferences) },
             )
         }
         val composableToolbar: FeatureHolder<ComposableToolbar> by lazy {
             FeatureHolder(
                 getSdk, "composable-toolbar", 
-                { user, api -> ComposableToolbar(user, api) },
+                { variables, preferences -> ComposableToolbar(variables, preferences) },
             )
         }
         val composeHomepage: FeatureHolder<ComposeHomepage> by lazy {
             FeatureHolder(
                 getSdk, "compose-homepage", 
-                { user, api -> ComposeHomepage(user, api) },
+                { variables, preferences -> ComposeHomepage(variables, preferences) },
             )
         }
         val cookieBanners: FeatureHolder<CookieBanners> by lazy {
             FeatureHolder(
                 getSdk, "cookie-banners", 
-                { user, api -> CookieBanners(user, api) },
+                { variables, preferences -> CookieBanners(variables, preferences) },
             )
         }
         val encourageSearchCfr: FeatureHolder<EncourageSearchCfr> by lazy {
             FeatureHolder(
                 getSdk, "encourage-search-cfr", 
-                { user, api -> EncourageSearchCfr(user, api) },
+                { variables, preferences -> EncourageSearchCfr(variables, preferences) },
             )
         }
         val fingerprintingProtection: FeatureHolder<FingerprintingProtection> by lazy {
             FeatureHolder(
                 getSdk, "fingerprinting-protection", 
-                { user, api -> FingerprintingProtection(user, api) },
+                { variables, preferences -> FingerprintingProtection(variables, preferences) },
             )
         }
         val fission: FeatureHolder<Fission> by lazy {
             FeatureHolder(
                 getSdk, "fission", 
-                { user, api -> Fission(user, api) },
+                { variables, preferences -> Fission(variables, preferences) },
             )
         }
         val fxSuggest: FeatureHolder<FxSuggest> by lazy {
             FeatureHolder(
                 getSdk, "fx-suggest", 
-                { user, api -> FxSuggest(user, api) },
+                { variables, preferences -> FxSuggest(variables, preferences) },
             )
         }
         val glean: FeatureHolder<Glean> by lazy {
             FeatureHolder(
                 getSdk, "glean", 
-                { user, api -> Glean(user, api) },
+                { variables, preferences -> Glean(variables, preferences) },
             )
         }
         val growthData: FeatureHolder<GrowthData> by lazy {
             FeatureHolder(
                 getSdk, "growth-data", 
-                { user, api -> GrowthData(user, api) },
+                { variables, preferences -> GrowthData(variables, preferences) },
             )
         }
         val homepageHideFrecentTopSites: FeatureHolder<HomepageHideFrecentTopSites> by lazy {
             FeatureHolder(
                 getSdk, "homepage-hide-frecent-top-sites", 
-                { user, api -> HomepageHideFrecentTopSites(user, api) },
+                { variables, preferences -> HomepageHideFrecentTopSites(variables, preferences) },
             )
         }
         val homepageSearchBar: FeatureHolder<HomepageSearchBar> by lazy {
             FeatureHolder(
                 getSdk, "homepage-search-bar", 
-                { user, api -> HomepageSearchBar(user, api) },
+                { variables, preferences -> HomepageSearchBar(variables, preferences) },
             )
         }
         val homescreen: FeatureHolder<Homescreen> by lazy {
             FeatureHolder(
                 getSdk, "homescreen", 
-                { user, api -> Homescreen(user, api) },
+                { variables, preferences -> Homescreen(variables, preferences) },
             )
         }
         val javascript: FeatureHolder<Javascript> by lazy {
             FeatureHolder(
                 getSdk, "javascript", 
-                { user, api -> Javascript(user, api) },
+                { variables, preferences -> Javascript(variables, preferences) },
             )
         }
         val junoOnboarding: FeatureHolder<JunoOnboarding> by lazy {
             FeatureHolder(
                 getSdk, "juno-onboarding", 
-                { user, api -> JunoOnboarding(user, api) },
+                { variables, preferences -> JunoOnboarding(variables, preferences) },
             )
         }
         val mars: FeatureHolder<Mars> by lazy {
             FeatureHolder(
                 getSdk, "mars", 
-                { user, api -> Mars(user, api) },
+                { variables, preferences -> Mars(variables, preferences) },
             )
         }
         val menuRedesign: FeatureHolder<MenuRedesign> by lazy {
             FeatureHolder(
                 getSdk, "menu-redesign", 
-                { user, api -> MenuRedesign(user, api) },
+                { variables, preferences -> MenuRedesign(variables, preferences) },
             )
         }
         val merinoRecommendations: FeatureHolder<MerinoRecommendations> by lazy {
             FeatureHolder(
                 getSdk, "merino-recommendations", 
-                { user, api -> MerinoRecommendations(user, api) },
+                { variables, preferences -> MerinoRecommendations(variables, preferences) },
             )
         }
         val microsurveys: FeatureHolder<Microsurveys> by lazy {
             FeatureHolder(
                 getSdk, "microsurveys", 
-                { user, api -> Microsurveys(user, api) },
+                { variables, preferences -> Microsurveys(variables, preferences) },
             )
         }
         val mr2022: FeatureHolder<Mr2022> by lazy {
             FeatureHolder(
                 getSdk, "mr2022", 
-                { user, api -> Mr2022(user, api) },
+                { variables, preferences -> Mr2022(variables, preferences) },
             )
         }
         val navigationToolbar: FeatureHolder<NavigationToolbar> by lazy {
             FeatureHolder(
                 getSdk, "navigation-toolbar", 
-                { user, api -> NavigationToolbar(user, api) },
+                { variables, preferences -> NavigationToolbar(variables, preferences) },
             )
         }
         val networking: FeatureHolder<Networking> by lazy {
             FeatureHolder(
                 getSdk, "networking", 
-                { user, api -> Networking(user, api) },
+                { variables, preferences -> Networking(variables, preferences) },
             )
         }
         val nimbusIsReady: FeatureHolder<NimbusIsReady> by lazy {
             FeatureHolder(
                 getSdk, "nimbus-is-ready", 
-                { user, api -> NimbusIsReady(user, api) },
+                { variables, preferences -> NimbusIsReady(variables, preferences) },
             )
         }
         val nimbusValidation: FeatureHolder<NimbusValidation> by lazy {
             FeatureHolder(
                 getSdk, "nimbus-validation", 
-                { user, api -> NimbusValidation(user, api) },
+                { variables, preferences -> NimbusValidation(variables, preferences) },
             )
         }
         val onboarding: FeatureHolder<Onboarding> by lazy {
             FeatureHolder(
                 getSdk, "onboarding", 
-                { user, api -> Onboarding(user, api) },
+                { variables, preferences -> Onboarding(variables, preferences) },
             )
         }
         val oneClickSearch: FeatureHolder<OneClickSearch> by lazy {
             FeatureHolder(
                 getSdk, "one-click-search", 
-                { user, api -> OneClickSearch(user, api) },
+                { variables, preferences -> OneClickSearch(variables, preferences) },
             )
         }
         val pki: FeatureHolder<Pki> by lazy {
             FeatureHolder(
                 getSdk, "pki", 
-                { user, api -> Pki(user, api) },
+                { variables, preferences -> Pki(variables, preferences) },
             )
         }
         val pqcrypto: FeatureHolder<Pqcrypto> by lazy {
             FeatureHolder(
                 getSdk, "pqcrypto", 
-                { user, api -> Pqcrypto(user, api) },
+                { variables, preferences -> Pqcrypto(variables, preferences) },
             )
         }
         val print: FeatureHolder<Print> by lazy {
             FeatureHolder(
                 getSdk, "print", 
-                { user, api -> Print(user, api) },
+                { variables, preferences -> Print(variables, preferences) },
             )
         }
         val privateBrowsing: FeatureHolder<PrivateBrowsing> by lazy {
             FeatureHolder(
                 getSdk, "private-browsing", 
-                { user, api -> PrivateBrowsing(user, api) },
+                { variables, preferences -> PrivateBrowsing(variables, preferences) },
             )
         }
         val queryParameterStripping: FeatureHolder<QueryParameterStripping> by lazy {
             FeatureHolder(
                 getSdk, "query-parameter-stripping", 
-                { user, api -> QueryParameterStripping(user, api) },
+                { variables, preferences -> QueryParameterStripping(variables, preferences) },
             )
         }
         val reEngagementNotification: FeatureHolder<ReEngagementNotification> by lazy {
             FeatureHolder(
                 getSdk, "re-engagement-notification", 
-                { user, api -> ReEngagementNotification(user, api) },
+                { variables, preferences -> ReEngagementNotification(variables, preferences) },
             )
         }
         val recentSearches: FeatureHolder<RecentSearches> by lazy {
             FeatureHolder(
                 getSdk, "recent-searches", 
-                { user, api -> RecentSearches(user, api) },
+                { variables, preferences -> RecentSearches(variables, preferences) },
             )
         }
         val remoteSearchConfiguration: FeatureHolder<RemoteSearchConfiguration> by lazy {
             FeatureHolder(
                 getSdk, "remote-search-configuration", 
-                { user, api -> RemoteSearchConfiguration(user, api) },
+                { variables, preferences -> RemoteSearchConfiguration(variables, preferences) },
             )
         }
         val remoteTabManagement: FeatureHolder<RemoteTabManagement> by lazy {
             FeatureHolder(
                 getSdk, "remote-tab-management", 
-                { user, api -> RemoteTabManagement(user, api) },
+                { variables, preferences -> RemoteTabManagement(variables, preferences) },
             )
         }
         val searchExtraParams: FeatureHolder<SearchExtraParams> by lazy {
             FeatureHolder(
                 getSdk, "search-extra-params", 
-                { user, api -> SearchExtraParams(user, api) },
+                { variables, preferences -> SearchExtraParams(variables, preferences) },
             )
         }
         val searchSuggestionsOnHomepage: FeatureHolder<SearchSuggestionsOnHomepage> by lazy {
             FeatureHolder(
                 getSdk, "search-suggestions-on-homepage", 
-                { user, api -> SearchSuggestionsOnHomepage(user, api) },
+                { variables, preferences -> SearchSuggestionsOnHomepage(variables, preferences) },
             )
         }
         val searchTermGroups: FeatureHolder<SearchTermGroups> by lazy {
             FeatureHolder(
                 getSdk, "search-term-groups", 
-                { user, api -> SearchTermGroups(user, api) },
+                { variables, preferences -> SearchTermGroups(variables, preferences) },
             )
         }
         val sentFromFirefox: FeatureHolder<SentFromFirefox> by lazy {
             FeatureHolder(
                 getSdk, "sent-from-firefox", 
-                { user, api -> SentFromFirefox(user, api) },
+                { variables, preferences -> SentFromFirefox(variables, preferences) },
             )
         }
         val ship: FeatureHolder<Ship> by lazy {
             FeatureHolder(
                 getSdk, "ship", 
-                { user, api -> Ship(user, api) },
+                { variables, preferences -> Ship(variables, preferences) },
             )
         }
         val splashScreen: FeatureHolder<SplashScreen> by lazy {
             FeatureHolder(
                 getSdk, "splash-screen", 
-                { user, api -> SplashScreen(user, api) },
+                { variables, preferences -> SplashScreen(variables, preferences) },
             )
         }
         val suggestShippedDomains: FeatureHolder<SuggestShippedDomains> by lazy {
             FeatureHolder(
                 getSdk, "suggest-shipped-domains", 
-                { user, api -> SuggestShippedDomains(user, api) },
+                { variables, preferences -> SuggestShippedDomains(variables, preferences) },
             )
         }
         val tabStrip: FeatureHolder<TabStrip> by lazy {
             FeatureHolder(
                 getSdk, "tab-strip", 
-                { user, api -> TabStrip(user, api) },
+                { variables, preferences -> TabStrip(variables, preferences) },
             )
         }
         val thirdPartyCookieBlocking: FeatureHolder<ThirdPartyCookieBlocking> by lazy {
             FeatureHolder(
                 getSdk, "third-party-cookie-blocking", 
-                { user, api -> ThirdPartyCookieBlocking(user, api) },
+                { variables, preferences -> ThirdPartyCookieBlocking(variables, preferences) },
             )
         }
         val topSitesSuggestions: FeatureHolder<TopSitesSuggestions> by lazy {
             FeatureHolder(
                 getSdk, "top-sites-suggestions", 
-                { user, api -> TopSitesSuggestions(user, api) },
+                { variables, preferences -> TopSitesSuggestions(variables, preferences) },
             )
         }
         val translations: FeatureHolder<Translations> by lazy {
             FeatureHolder(
                 getSdk, "translations", 
-                { user, api -> Translations(user, api) },
+                { variables, preferences -> Translations(variables, preferences) },
             )
         }
         val trendingSearches: FeatureHolder<TrendingSearches> by lazy {
             FeatureHolder(
                 getSdk, "trending-searches", 
-                { user, api -> TrendingSearches(user, api) },
+                { variables, preferences -> TrendingSearches(variables, preferences) },
             )
         }
         val userCharacteristics: FeatureHolder<UserCharacteristics> by lazy {
             FeatureHolder(
                 getSdk, "user-characteristics", 
-                { user, api -> UserCharacteristics(user, api) },
+                { variables, preferences -> UserCharacteristics(variables, preferences) },
             )
         }
     }

@@ -15,35 +15,35 @@ data class AccountProblemFragmentArgs(
 ) : NavArgs {
     @Suppress("CyclomaticComplexMethod", "LongMethod")
     fun toBundle(): Bundle {
-        val __result = Bundle()
+        val result = Bundle()
         // Parcelable is checked first, so a type that implements both interfaces is stored as a
         // Parcelable. An enum falls into the Serializable branch, which is why the error text also
         // mentions Enum.
         if (Parcelable::class.java.isAssignableFrom(FenixFxAEntryPoint::class.java)) {
-            __result.putParcelable("entrypoint", this.entrypoint as Parcelable)
+            result.putParcelable("entrypoint", this.entrypoint as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(FenixFxAEntryPoint::class.java)) {
-            __result.putSerializable("entrypoint", this.entrypoint as Serializable)
+            result.putSerializable("entrypoint", this.entrypoint as Serializable)
         } else {
             throw UnsupportedOperationException(FenixFxAEntryPoint::class.java.name +
                     " must implement Parcelable or Serializable or must be an Enum.")
         }
-        return __result
+        return result
     }
 
     @Suppress("CyclomaticComplexMethod", "LongMethod")
     fun toSavedStateHandle(): SavedStateHandle {
         // This follows the same branch order as toBundle, so both forms store the value as the
         // same kind.
-        val __result = SavedStateHandle()
+        val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(FenixFxAEntryPoint::class.java)) {
-            __result.set("entrypoint", this.entrypoint as Parcelable)
+            result.set("entrypoint", this.entrypoint as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(FenixFxAEntryPoint::class.java)) {
-            __result.set("entrypoint", this.entrypoint as Serializable)
+            result.set("entrypoint", this.entrypoint as Serializable)
         } else {
             throw UnsupportedOperationException(FenixFxAEntryPoint::class.java.name +
                     " must implement Parcelable or Serializable or must be an Enum.")
         }
-        return __result
+        return result
     }
 
     companion object {

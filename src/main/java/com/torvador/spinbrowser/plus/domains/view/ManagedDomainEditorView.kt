@@ -108,8 +108,8 @@ class ManagedDomainEditorView (
         }
         binding.domainLayout.setErrorTextColor(ColorStateList.valueOf(binding.root.context.getColorFromAttr(R.attr.textCritical)))
         // Only the keyboard's Done action saves; other actions are left to the default handling.
-        binding.domainInput.setOnEditorActionListener { textView, i, keyEvent ->
-            when (i) {
+        binding.domainInput.setOnEditorActionListener { textView, actionId, keyEvent ->
+            when (actionId) {
                 EditorInfo.IME_ACTION_DONE -> { saveDomain(); true }
                 else -> false
             }

@@ -42,17 +42,17 @@ class AddBookmarkFolderFragmentDirections private constructor() {
          * never changes what a later read returns.
          */
         override val arguments: Bundle
-            @Suppress("DEPRECATION", "LocalVariableName")
+            @Suppress("DEPRECATION")
             get() {
-            val _result = Bundle()
+            val result = Bundle()
             // The keys "allowCreatingNewFolder" and "hideFolderGuid" must match the argument names
             // the destination reads; renaming either here without renaming it there makes the
             // destination fall back to its own defaults.
-            _result.putBoolean("allowCreatingNewFolder", this.allowCreatingNewFolder)
+            result.putBoolean("allowCreatingNewFolder", this.allowCreatingNewFolder)
             // Null is stored as an explicit null entry under the key rather than left out, so the
             // key is always present in the Bundle even when no folder is to be hidden.
-            _result.putString("hideFolderGuid", this.hideFolderGuid)
-            return _result
+            result.putString("hideFolderGuid", this.hideFolderGuid)
+            return result
         }
     }
 

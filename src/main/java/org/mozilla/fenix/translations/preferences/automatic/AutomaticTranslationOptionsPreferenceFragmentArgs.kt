@@ -18,22 +18,22 @@ data class AutomaticTranslationOptionsPreferenceFragmentArgs(
 ) : NavArgs {
     @Throws(IllegalArgumentException::class)
     fun toBundle(): Bundle {
-        val __result = Bundle()
+        val result = Bundle()
         // Keys must match the strings read in fromBundle and fromSavedStateHandle; renaming one
         // side breaks the round trip.
-        __result.putString("selectedLanguageCode", this.selectedLanguageCode)
-        __result.putString("selectedLanguageDisplayName", this.selectedLanguageDisplayName)
-        return __result
+        result.putString("selectedLanguageCode", this.selectedLanguageCode)
+        result.putString("selectedLanguageDisplayName", this.selectedLanguageDisplayName)
+        return result
     }
 
     @Throws(IllegalArgumentException::class)
     fun toSavedStateHandle(): SavedStateHandle {
-        val __result = SavedStateHandle()
+        val result = SavedStateHandle()
         // A null display name is still stored under its key, so fromSavedStateHandle finds the key
         // and does not throw.
-        __result.set("selectedLanguageCode", this.selectedLanguageCode)
-        __result.set("selectedLanguageDisplayName", this.selectedLanguageDisplayName)
-        return __result
+        result.set("selectedLanguageCode", this.selectedLanguageCode)
+        result.set("selectedLanguageDisplayName", this.selectedLanguageDisplayName)
+        return result
     }
 
     companion object {
