@@ -14,7 +14,7 @@ public object FfiConverterTypeSuggestIngestionConstraints: FfiConverterRustBuffe
     }
 
     /**
-     * The size is the sum of the three fields' sizes, matching exactly what write emits.
+     * The size is the sum of the three fields' sizes, an upper bound on what write emits.
      */
     override fun allocationSize(value: SuggestIngestionConstraints) = (
             FfiConverterOptionalSequenceTypeSuggestionProvider.allocationSize(value.providers)

@@ -73,7 +73,7 @@ public object FfiConverterTypeSuggestion: FfiConverterRustBuffer<Suggestion> {
                 subjectExactMatch = FfiConverterBoolean.read(buf),
                 locationParam = FfiConverterString.read(buf),
                 )
-            // Mdn has the smallest fixed layout after the tag: three Strings and a Double.
+            // Mdn's layout after the tag is three Strings and a Double.
             6 -> Suggestion.Mdn(
                 title = FfiConverterString.read(buf),
                 url = FfiConverterString.read(buf),

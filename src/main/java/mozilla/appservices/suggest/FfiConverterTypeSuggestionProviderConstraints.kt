@@ -12,7 +12,7 @@ public object FfiConverterTypeSuggestionProviderConstraints : FfiConverterRustBu
     }
 
     /**
-     * This must equal the byte count write emits for the same value.
+     * This must be at least the byte count write emits for the same value.
      */
     override fun allocationSize(value: SuggestionProviderConstraints) = (
         FfiConverterOptionalSequenceString.allocationSize(value.dynamicSuggestionTypes) +

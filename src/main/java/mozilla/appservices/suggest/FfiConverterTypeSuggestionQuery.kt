@@ -15,7 +15,7 @@ public object FfiConverterTypeSuggestionQuery : FfiConverterRustBuffer<Suggestio
     }
 
     /**
-     * This sum must match the bytes write produces for this value.
+     * This sum must be at least the bytes write produces for this value.
      */
     override fun allocationSize(value: SuggestionQuery) = (
         FfiConverterString.allocationSize(value.keyword) +

@@ -5,7 +5,7 @@ package mozilla.appservices.suggest
  */
 enum class SuggestionProvider(val `value`: UByte) {
     /**
-     * The byte values cross the FFI boundary, so changing or reusing them breaks decoding.
+     * On the wire each entry is its ordinal + 1, so reordering entries breaks decoding.
      */
     AMP(1u),
     WIKIPEDIA(2u),

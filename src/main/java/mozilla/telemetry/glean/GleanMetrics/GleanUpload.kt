@@ -31,7 +31,7 @@ object GleanUpload {
         )
     }
     /**
-     * Sizes are recorded in kilobytes, so a value of 2048 bytes is bucketed as 2 kilobytes.
+     * Samples are given in kilobytes (MemoryUnit.KILOBYTE).
      */
     @get:JvmName("discardedExceedingPingsSize")
     val discardedExceedingPingsSize by lazy {

@@ -117,7 +117,7 @@ public final class ComponentCollectionCreationBinding implements ViewBinding {
   @NonNull
   public static ComponentCollectionCreationBinding bind(@NonNull View rootView) {
     int id;
-    // Eleven children are looked up in order; the first one missing breaks out, and id still holds
+    // Twelve children are looked up in order; the first one missing breaks out, and id still holds
     // it for the message.
     missingId: {
       id = R.id.back_button;

@@ -128,7 +128,7 @@ public final class FragmentSaveSearchEngineBinding implements ViewBinding {
   public static FragmentSaveSearchEngineBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
-    // Fourteen lookups run in declared order; on a break id holds the id of the first view not
+    // Thirteen lookups run in declared order; on a break id holds the id of the first view not
     // found.
     missingId: {
       id = R.id.custom_search_engine_name_field;

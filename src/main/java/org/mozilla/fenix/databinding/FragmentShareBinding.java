@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import org.mozilla.fenix.R;
 
 /**
- * Binding for fragment_share; all nine child views must be present or bind throws and names the
+ * Binding for fragment_share; all eight child views must be present or bind throws and names the
  * first one absent.
  */
 public final class FragmentShareBinding implements ViewBinding {

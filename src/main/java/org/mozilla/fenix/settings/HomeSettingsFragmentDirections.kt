@@ -80,7 +80,7 @@ public class HomeSettingsFragmentDirections private constructor() {
 
     /**
      * RestrictedApi is suppressed on the functions whose gravity parameter defaults to
-     * Gravity.BOTTOM, and only on those. The sheet opens at the bottom unless a caller passes
+     * Gravity.BOTTOM, and on actionGlobalTrustPanelFragment. The sheet opens at the bottom unless a caller passes
      * another Gravity constant. certificateName defaults to a single space, not an empty string,
      * so a value is always passed on.
      */

@@ -14,8 +14,8 @@ import org.mozilla.fenix.ext.showToolbar
 import org.mozilla.fenix.settings.SupportUtils
 
 /**
- * The layout is inflated by the Fragment constructor from this id, so onViewCreated only binds to
- * the existing view.
+ * The layout id passed to the Fragment constructor is inflated in onCreateView, so onViewCreated
+ * only binds to the existing view.
  */
 class AddNewDeviceFragment : Fragment(R.layout.fragment_add_new_device) {
     override fun onResume() {

@@ -281,7 +281,7 @@ class PasscodeFragmentDirections private constructor() {
             webExtensionTitle)
 
         /**
-         * This action and actionLoginsListFragment take no arguments, unlike most actions here.
+         * This action and actionLoginsListFragment take no arguments.
          */
         fun actionLoginDetailFragmentToSavedLogins(): NavDirections =
             NavGraphDirections.actionLoginDetailFragmentToSavedLogins()

@@ -734,7 +734,8 @@ object Crash {
     }
 
     /**
-     * Both fields may be null; with default Json settings, null values are still written out.
+     * Both fields may be null; with default Json settings, a field left at its null default is
+     * omitted.
      */
     @Serializable
     data class BreadcrumbsObjectItemDataItem(

@@ -15,8 +15,7 @@ internal object FxaClient {
      */
     private val errorCountLabel = CounterMetric(CommonMetricData(category="fxa_client", name="error_count", sendInPings=listOf("metrics"), lifetime=Lifetime.PING, disabled=false))
     val errorCount: LabeledMetricType<CounterMetric> by lazy {
-        // Only these six labels are accepted; the first argument false marks the set as fixed
-        // rather than dynamic.
+        // Only these six labels are accepted; the first argument is disabled (false).
         LabeledMetricType(false, "fxa_client", Lifetime.PING, "error_count", setOf("authentication", "fxa_other", "network", "no_existing_auth_flow", "origin_mismatch", "unexpected"), listOf("metrics"), errorCountLabel)
     }
     @get:JvmName("operationCount")

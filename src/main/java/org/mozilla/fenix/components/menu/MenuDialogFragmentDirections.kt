@@ -45,7 +45,7 @@ public class MenuDialogFragmentDirections private constructor() {
       @Suppress("CAST_NEVER_SUCCEEDS")
       get() {
         val result = Bundle()
-        // Addon's runtime class decides which Bundle writer is used. Parcelable is checked first,
+        // Addon's declared class decides which Bundle writer is used. Parcelable is checked first,
         // so a type that is both Parcelable and Serializable is always written as a Parcelable.
         if (Parcelable::class.java.isAssignableFrom(Addon::class.java)) {
           result.putParcelable("addon", this.addon as Parcelable)

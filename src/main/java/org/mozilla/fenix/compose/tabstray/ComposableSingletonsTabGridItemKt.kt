@@ -77,7 +77,7 @@ object `ComposableSingletons$TabGridItemKt` {
 
     private fun lambda505213588Content(composer: Composer, changed: Int) {
         val tabSessionState = createTab("www.mozilla.com", title = "Mozilla")
-        // Same tab as above but selected and multi-selected, with an extra media-click handler.
+        // Same URL as above, titled "Mozilla", selected and multi-selected, with a media-click handler.
         TabContent(tabSessionState, 108, isSelected = true, isMultiSelected = true, onClick = {}, onLongClick = {}, onCloseClick = {}, onMediaClick = {}, composer = composer, changed = 0)
     }
 

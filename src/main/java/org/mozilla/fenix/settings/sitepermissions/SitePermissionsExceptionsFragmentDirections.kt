@@ -47,7 +47,7 @@ class SitePermissionsExceptionsFragmentDirections private constructor() {
             // A fresh Bundle is built on every call, so callers may change the returned arguments
             // without affecting later navigations.
             val result = Bundle()
-            // The argument type is checked at runtime, not by its static type: Parcelable is tried
+            // The argument's declared class is checked by reflection at runtime: Parcelable is tried
             // first, so a type implementing both is stored as a Parcelable and must be read back
             // with the Parcelable getter.
             if (Parcelable::class.java.isAssignableFrom(SitePermissions::class.java)) {

@@ -395,8 +395,7 @@ class BuySubscriptionFragmentDirections private constructor() {
         }
 
         /**
-         * Forwards to the promo action on the shared graph; like the other actions here it takes
-         * no arguments of its own.
+         * Forwards to the promo action on the shared graph; it takes no arguments of its own.
          */
         fun actionSpinPlusPromo(): NavDirections {
             return NavGraphDirections.actionSpinPlusPromo()
