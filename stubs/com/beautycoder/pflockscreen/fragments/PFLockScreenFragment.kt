@@ -85,8 +85,14 @@ class PFLockScreenFragment : Fragment() {
                 }
             },
         )
-        titleView = TextView(context).apply { text = configuration?.title }
-        codeView = TextView(context).apply { textSize = CODE_TEXT_SIZE }
+        titleView = TextView(context).apply {
+            text = configuration?.title
+            gravity = Gravity.CENTER
+        }
+        codeView = TextView(context).apply {
+            textSize = CODE_TEXT_SIZE
+            gravity = Gravity.CENTER
+        }
         val background = TypedValue().also { context.theme.resolveAttribute(android.R.attr.colorBackground, it, true) }
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
@@ -95,7 +101,7 @@ class PFLockScreenFragment : Fragment() {
             setBackgroundColor(background.data)
             addView(titleView)
             addView(codeView)
-            addView(keys)
+            addView(keys, LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT))
         }
     }
 
