@@ -42,6 +42,7 @@ class ScreenWalkTest {
         root.findAll { it.id == R.id.install_button }.forEach { checkPlace(it) }
 
         touch(activity.navigationButton())
+        assertEquals(R.id.homeFragment, activity.destination)
         touch(activity.findViewById<Toolbar>(R.id.navigation_toolbar).findAll { it.isClickable }.last())
         touch(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.withText(R.string.settings_title))
         touch(root.withText(R.string.preferences_spin_plus))
@@ -59,6 +60,7 @@ class ScreenWalkTest {
         waitFor { activity.destination == R.id.managedDomainsFragment && root.findAll { it.id == R.id.delete_button }.isNotEmpty() }
         touch(root.findAll { it.id == R.id.delete_button }.single())
         touch(activity.navigationButton())
+        assertEquals(R.id.configureSpinFragment, activity.destination)
 
         touch(root.withText(R.string.spin_plus_passcode_set))
         repeat(2) { "1234".forEach { digit -> touch(root.findViewWithTag(digit.toString())) } }
